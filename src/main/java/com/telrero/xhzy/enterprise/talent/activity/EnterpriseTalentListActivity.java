@@ -1,0 +1,319 @@
+package com.telrero.xhzy.enterprise.talent.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.xhzy.enterprise.bean.ScreenListBean;
+import com.telrero.xhzy.enterprise.bean.ScreenPositionBean;
+import com.telrero.xhzy.enterprise.bean.TalentListBean;
+import com.hjq.bar.TitleBar;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.xuexiang.xui.adapter.simple.AdapterItem;
+import com.xuexiang.xui.adapter.simple.XUISimpleAdapter;
+import com.xuexiang.xui.utils.DensityUtils;
+import com.xuexiang.xui.widget.popupwindow.popup.XUISimplePopup;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActivityLauncher;
+import unnamed.ActivityResultCallback;
+import unnamed.EnterpriseHomeView;
+import unnamed.EnterprisePresenter;
+import unnamed.EnterpriseTalentListBinding;
+import unnamed.RefreshLayout;
+import unnamed.RefreshListener;
+import unnamed.StartActivityContract;
+import unnamed.TalentListAdapter;
+import unnamed.TitleBarDefaults;
+import unnamed.TitleBarListener;
+
+//这里只传了job_id进来
+//其余的参数都是选择筛选条件后，再请求。初始化时是什么条件都没有的。
+public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentListBinding, EnterprisePresenter> implements EnterpriseHomeView, View.OnClickListener {
+
+
+    public String jobId;
+    public List<ScreenPositionBean> positionList = new ArrayList<>();
+    public XUISimplePopup screenPopup;
+    public TalentListAdapter talentAdapter;
+    public List<TalentListBean> talentList;
+    public HashMap<String, Object> queryParams = new HashMap<>();
+    public List<ScreenPositionBean> selectedItems = new ArrayList<>();
+    public ActivityLauncher filterLauncher;
+
+
+
+    @Override
+    public void initData() {
+
+        // May be null when the caller passes no job id; onPositionListLoaded then falls back to
+        // the first position in the list.
+        jobId = getIntent().getStringExtra("job_id");
+
+        mBinding.titleBar.s(new TitleBarListener() {
+            @Override
+            public void onTitleClick(TitleBar titleBar) {
+                TitleBarDefaults.onTitleClick(this, titleBar);
+            }
+
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(TitleBar titleBar) {
+                TitleBarDefaults.onRightClick(this, titleBar);
+            }
+        });
+
+
+        //下拉刷新，上拉加载
+        mBinding.refreshLayout.I(new MaterialHeader(mContext));
+        mBinding.refreshLayout.G(new ClassicsFooter(mContext));
+
+        mBinding.refreshLayout.F(new RefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh and load-more send the same query, so load-more reloads the same results
+                // rather than fetching a next page.
+                mPresenter.loadTalents(queryParams);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Sends the same query as refresh; onTalentListLoaded replaces the list, so
+                // nothing is appended.
+                mPresenter.loadTalents(queryParams);
+            }
+        });
+
+
+
+        // This same list instance is handed to the adapter, so later updates must clear and refill
+        // it rather than reassign the field.
+        talentList = new ArrayList<>();
+
+        mBinding.talentRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        talentAdapter = new TalentListAdapter(mContext, talentList);
+        mBinding.talentRecyclerView.setAdapter(talentAdapter);
+        talentAdapter.setOnItemClickListener(this::openResume);
+
+
+        //开始请求岗位列表
+        mPresenter.loadPositions();
+
+
+        mBinding.positionSelector.setOnClickListener(this);
+        mBinding.filterButton.setOnClickListener(this);
+
+        mBinding.searchButton.setOnClickListener(this);
+
+
+        // registerForActivityResult must run before the activity reaches STARTED, which is why it
+        // is called from initData.
+        registerFilterLauncher();
+
+    }
+
+    @Override
+    public EnterpriseTalentListBinding createViewBinding() {
+        return EnterpriseTalentListBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public EnterprisePresenter createPresenter() {
+        return new EnterprisePresenter(this);
+    }
+
+
+
+    private void openResume(TalentListBean bean, int position) {
+        Intent intent = new Intent(mContext, ResumeDetailActivity.class);
+        intent.putExtra("userId", bean.getUser_id());
+        intent.putExtra("jobId", jobId);
+        startActivity(intent);
+    }
+
+    public final void showPositionPopup(List<ScreenPositionBean> mData, TextView popupOpenDownTextView) {
+        // The popup is built only once, from the first list passed in; later calls with a
+        // different list leave the old items and the old selection callback in place.
+        if (screenPopup == null) {
+            String[] popupItems = new String[mData.size()];
+            for (int i = 0; i < popupItems.length; i++) {
+                popupItems[i] = mData.get(i).getName();
+            }
+
+            // Width is in dp and is converted to pixels so the popup looks the same across screen
+            // densities.
+            int popupWidth = DensityUtils.dp2px(mContext, 170);
+
+            screenPopup = new XUISimplePopup<>(mContext, popupItems)
+                    .create(popupWidth, (adapter, item, position) -> onPositionSelected(mData, popupOpenDownTextView, adapter, item, position)).setHasDivider(true);
+
+        }
+
+    }
+
+    private void onPositionSelected(List<ScreenPositionBean> mData, TextView popupOpenDownTextView, XUISimpleAdapter adapter, AdapterItem item, int position) {
+        // The popup items were built in the same order as mData, so the click position indexes
+        // straight into mData.
+        ScreenPositionBean bean = mData.get(position);
+
+        // Replacing jobId here means a later filter result or resume open also uses the newly
+        // picked position.
+        jobId = bean.getId();
+        queryParams.put("job_id", jobId);
+        mPresenter.loadTalents(queryParams);
+
+        popupOpenDownTextView.setText(bean.getName());
+    }
+
+    public final void showPopup(View popupOpenViewPosition) {
+        // Does nothing until the position list has loaded and built the popup.
+        if (screenPopup != null) {
+            screenPopup.showDown(popupOpenViewPosition);
+        }
+    }
+
+
+    @Override
+    public void onPositionListLoaded(BaseModel model) {
+
+        // An empty list skips the loop below, so jobId stays unchanged and the position label is
+        // not set.
+        positionList = (List<ScreenPositionBean>) model.getData();
+
+
+        //这里要拿到进来的id的job_id
+        for (int i = 0; i < positionList.size(); i++) {
+            // Throws if any returned position has a null id; a null jobId never matches any id.
+            if (positionList.get(i).getId().equals(jobId)) {
+                mBinding.positionText.setText(positionList.get(i).getName());
+                break;//一旦匹配的上就跳出循环
+            } else if (i == positionList.size() - 1) {
+                // Runs only when the last entry is reached with no match, so an unknown or missing
+                // job id falls back to the first position.
+                jobId = positionList.get(0).getId();
+                mBinding.positionText.setText(positionList.get(0).getName());
+            }
+        }
+
+        //先取默认的第一个岗位对应的人列表。若进入前没有传job_id的话
+        queryParams.put("job_id",  String.valueOf(jobId));
+        // The first talent request waits until jobId has been checked against the position list.
+        mPresenter.loadTalents(queryParams);
+
+
+
+        //拿到数据添加至popup中
+        showPositionPopup(positionList, mBinding.positionText);
+    }
+
+
+    @Override
+    public void onTalentListLoaded(BaseModel model) {
+
+        // Both the refresh and load-more indicators are closed if they are running, since either
+        // gesture may have started this load.
+        if (mBinding.refreshLayout.x())
+            mBinding.refreshLayout.b();
+        if (mBinding.refreshLayout.w())
+            mBinding.refreshLayout.a();
+
+
+        talentList.clear();
+        // Replaces the whole list rather than appending; a null data value would throw here.
+        talentList.addAll((Collection<? extends TalentListBean>) model.getData());
+        talentAdapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (v == mBinding.positionSelector) {
+            showPopup(v);
+        } else if (v == mBinding.filterButton) {
+            Intent intent = new Intent(mContext, TalentSearchScreenActivity.class);
+            // The earlier filter choices are sent back to the filter screen, which then skips
+            // reloading its options.
+            if (selectedItems != null && selectedItems.size() > 0) {
+                intent.putExtra("itemBeanList", (Serializable) selectedItems);
+            }
+
+            filterLauncher.launch(intent);
+
+        } else if (v == mBinding.searchButton) {
+
+            queryParams.put("keyword", mBinding.searchEdit.getText().toString().trim());
+            mPresenter.loadTalents(queryParams);
+        }
+    }
+
+
+
+    public final void registerFilterLauncher() {
+        filterLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+            @Override
+            public void onActivityResult(ActivityResult result) {
+                // Back navigation or a cancelled result leaves the current filters and query
+                // untouched.
+                if (result == null || result.getResultCode() != RESULT_OK || result.getData() == null)
+                    return;
+
+                //拿到选中的row数据
+                selectedItems = (List<ScreenPositionBean>) result.getData().getSerializableExtra("itemBeanList");
+
+                //1.清掉原来所有的
+                queryParams.clear();
+
+
+                //拼接出新的
+                if (selectedItems != null && selectedItems.size() > 0) {
+                    for (ScreenPositionBean bean : selectedItems) {
+                        if (bean.getList() == null || bean.getList().size() <= 0) {
+                            continue;
+                        }
+
+                        for (ScreenListBean listBean : bean.getList()) {
+                            if (!listBean.isSelected()) {
+                                continue;
+                            }
+
+                            // Each group's id is used as the query key, so if several values in
+                            // one group are selected, only the last one is kept.
+                            queryParams.put(bean.getId(), "" + listBean.getValue());
+
+                        }
+                    }
+                }
+
+
+                // String.valueOf turns a null jobId into the text "null" instead of leaving the
+                // key out.
+                queryParams.put("job_id", String.valueOf(jobId));
+
+                //加上搜索条件
+                queryParams.put("keyword", mBinding.searchEdit.getText().toString().trim());
+
+                mPresenter.loadTalents(queryParams);
+
+            }
+
+        });
+
+    }
+
+}

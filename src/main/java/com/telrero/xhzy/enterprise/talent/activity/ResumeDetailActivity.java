@@ -1,0 +1,380 @@
+package com.telrero.xhzy.enterprise.talent.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BaseContent;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.xhzy.R;
+import com.telrero.xhzy.enterprise.bean.ResumeDetailBean;
+import com.telrero.xhzy.enterprise.message.EnterpriseOnlineChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BarFlags;
+import unnamed.GlideRequest;
+import unnamed.LoadListener;
+import unnamed.ResumeDetailBinding;
+import unnamed.ResumeDetailPresenter;
+import unnamed.ResumeSectionAdapter;
+import unnamed.StringUtils;
+import unnamed.ToastUtil;
+
+public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, ResumeDetailPresenter> implements View.OnClickListener, LoadListener {
+
+    public String userId;
+    public String jobId;
+
+    public ResumeDetailBean resume;
+    public ResumeSectionAdapter eduAdapter, schoolAdapter, projectAdapter, itemAdapter;
+    public List<ResumeDetailBean.EdusBean> eduList;
+    public List<ResumeDetailBean.SchoolsBean> schoolList;
+    public List<ResumeDetailBean.ProjectsBean> projectList;
+    public List<ResumeDetailBean.ItemsBean> itemList;
+
+
+    @Override
+    public void initData() {
+
+
+        eduList = new ArrayList<>();
+        schoolList = new ArrayList<>();
+        projectList = new ArrayList<>();
+        itemList = new ArrayList<>();
+
+
+        // Must run before the request is sent, because the adapters and their empty lists have to
+        // exist before data arrives.
+        initView();
+
+
+        userId = getIntent().getStringExtra("userId");
+        jobId = getIntent().getStringExtra("jobId");
+
+        mPresenter.loadResume(userId, jobId);
+
+
+    }
+
+
+    @Override
+    public ResumeDetailBinding createViewBinding() {
+        return ResumeDetailBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public ResumeDetailPresenter createPresenter() {
+        return new ResumeDetailPresenter(this);
+    }
+
+    public final void initView() {
+
+        ImmersionBar.with(this)
+                .m(false)
+                .C0()
+                .y0(true)
+                .Z(R.color.white)
+                .c0(true)
+                .c(true)
+                .L(BarFlags.FLAG_SHOW_BAR)
+                .O();
+
+        // The spacer view is sized to the status bar height so content does not sit under the
+        // immersive bar; this assumes the view's parent is a LinearLayout.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.statusBarView.getLayoutParams();
+        layoutParams.height = ImmersionBar.I(mContext);
+        mBinding.statusBarView.setLayoutParams(layoutParams);
+
+
+        mBinding.backButton.setOnClickListener(this);
+
+
+        //教育经历
+        mBinding.eduRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        eduAdapter = new ResumeSectionAdapter(mContext);
+        eduAdapter.setType(1);
+        eduAdapter.setData(eduList);
+        mBinding.eduRecyclerView.setAdapter(eduAdapter);
+
+
+        //校园/集体经历
+        mBinding.schoolsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        schoolAdapter = new ResumeSectionAdapter(mContext);
+        schoolAdapter.setType(2);
+        schoolAdapter.setData(schoolList);
+        mBinding.schoolsRecyclerView.setAdapter(schoolAdapter);
+
+
+        //项目经历
+        mBinding.projectsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        projectAdapter = new ResumeSectionAdapter(mContext);
+        projectAdapter.setType(3);
+        projectAdapter.setData(projectList);
+        mBinding.projectsRecyclerView.setAdapter(projectAdapter);
+
+
+        //作品集
+        mBinding.itemsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        itemAdapter = new ResumeSectionAdapter(mContext);
+        itemAdapter.setType(4);
+        itemAdapter.setData(itemList);
+        mBinding.itemsRecyclerView.setAdapter(itemAdapter);
+
+
+        mBinding.contactButton.setOnClickListener(this);
+        mBinding.chatButton.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == mBinding.backButton) {
+            finish();
+        } else if (v == mBinding.contactButton) {
+
+        } else if (v == mBinding.chatButton) {
+
+            // resume is only set after the detail request succeeds with data, so tapping chat
+            // before that throws a NullPointerException.
+            if (resume.getConversation() != null) {
+
+                String conversationId = resume.getConversation().getConversation_id();
+
+                // No conversation exists yet, so one is created first; its response in
+                // onDataLoaded then opens the chat.
+                if (conversationId == null) {
+                    mPresenter.createConversation(userId, jobId);
+
+                } else {
+                    startChat(conversationId);
+                }
+            } else {
+                mPresenter.createConversation(userId, jobId);
+            }
+        }
+    }
+
+
+    @Override
+    public void onDataError(BaseModel model) {
+
+        // Despite its name, this callback receives the resume detail response; a failure code
+        // leaves the screen as it is, with no message.
+        if (model.getCode() != BaseContent.baseCodeSuccess) {
+        } else {
+            if (model.getData() != null) {
+
+                resume = (ResumeDetailBean) model.getData();
+
+
+                mBinding.nicknameText.setText(resume.getNickname());
+
+
+
+                
+                String avatarUrl = resume.getAvatar_url();
+                // The avatar loads only when the URL contains "http"; otherwise the layout's
+                // default image stays.
+                if (!StringUtils.isEmpty(avatarUrl) && avatarUrl.contains("http")) {
+                    GlideRequest requestBuilder = Glide.with(this).t(avatarUrl).j(R.mipmap.icon_head_default);
+                    requestBuilder.into(mBinding.avatarImage);
+                }
+
+                if (resume.getIs_real()) {
+                    mBinding.realNameText.setText("已实名");
+                } else {
+                    mBinding.realNameText.setText("未实名");
+                }
+
+
+                mBinding.statusText.setText(resume.getStatus_text());
+
+                //人才信息
+                String info = "";
+                // The "岁" suffix is added even when age is null, so the text shows just "岁".
+                if (resume.getAge() != null) {
+                    info = info + resume.getAge();
+                }
+                info = info + "岁";
+
+                String work = resume.getWork_num_text();
+                if (!StringUtils.isEmpty(work)) {
+                    info = info + " | " + work + "工作经验";
+                }
+
+                String education = resume.getEducation_name();
+                if (!StringUtils.isEmpty(education)) {
+                    info = info + " | " + education;
+                }
+                mBinding.infoText.setText(info);
+
+
+
+                //求职意向
+                if (resume.getJob_intention() != null) {
+                    info = "";
+
+
+                    ResumeDetailBean.JobIntentionBean intention = resume.getJob_intention();
+                    String job = intention.getJob_title();
+                    info = info + (StringUtils.isEmpty(job) ? "" : job);
+
+
+                    // The null check looks at resume.getArea() but the values are read from the
+                    // job intention's area; if that area is null, the lines below throw.
+                    if (resume.getArea() != null) {
+
+                        ResumeDetailBean.JobIntentionBean.AreaBean area = resume.getJob_intention().getArea();
+                        String provinceName = area.getProvince_name();
+                        String cityName = area.getCity_name();
+                        String districtName = area.getDistrict_name();
+
+                        provinceName = StringUtils.isEmpty(provinceName) ? "" : provinceName;
+                        cityName = StringUtils.isEmpty(cityName) ? "" : cityName;
+                        districtName = StringUtils.isEmpty(districtName) ? "" : districtName;
+
+                        // Repeated names are removed so regions where the city equals the province
+                        // show only once; for example "北京","北京","朝阳" becomes "北京朝阳".
+                        if (districtName.equals(cityName)) districtName = "";
+                        if (cityName.equals(provinceName)) cityName = "";
+
+
+                        // An area with all parts empty adds no separator.
+                        String areaName = provinceName + cityName + districtName;
+                        if (!StringUtils.isEmpty(areaName)) {
+                            info = info + (" | " + areaName);
+                        }
+                    }
+
+                    mBinding.intentionText.setText(info);
+
+                    String salary = intention.getSalary_text();
+                    mBinding.salaryText.setText(salary);
+                }
+
+
+                String status = resume.getStatus_text();
+                mBinding.jobStatusText.setText(status);
+
+
+
+                //教育经历
+                List<ResumeDetailBean.EdusBean> edus = resume.getEdus();
+                // An empty section hides both its title and its list. It is only made visible
+                // again when there is data, so the titles must start visible in the layout.
+                if (edus != null && edus.size() > 0) {
+
+                    mBinding.eduRecyclerView.setVisibility(View.VISIBLE);
+
+                    eduList.clear();
+                    eduList.addAll(edus);
+                    eduAdapter.notifyDataSetChanged();
+
+                } else {
+                    mBinding.eduTitle.setVisibility(View.GONE);
+                    mBinding.eduRecyclerView.setVisibility(View.GONE);
+                }
+
+
+                //校园/集体经历
+                List<ResumeDetailBean.SchoolsBean> schools = resume.getSchools();
+                if (schools != null && schools.size() > 0) {
+
+                    mBinding.schoolsRecyclerView.setVisibility(View.VISIBLE);
+
+                    schoolList.clear();
+                    schoolList.addAll(schools);
+                    schoolAdapter.notifyDataSetChanged();
+
+                } else {
+                    mBinding.schoolsTitle.setVisibility(View.GONE);
+                    mBinding.schoolsRecyclerView.setVisibility(View.GONE);
+                }
+
+
+                //项目经历
+                List<ResumeDetailBean.ProjectsBean> projects = resume.getProjects();
+                if (projects != null && projects.size() > 0) {
+
+                    mBinding.projectsRecyclerView.setVisibility(View.VISIBLE);
+
+                    projectList.clear();
+                    projectList.addAll(projects);
+                    projectAdapter.notifyDataSetChanged();
+
+                } else {
+                    mBinding.projectsTitle.setVisibility(View.GONE);
+                    mBinding.projectsRecyclerView.setVisibility(View.GONE);
+                }
+
+
+                //作品集
+                List<ResumeDetailBean.ItemsBean> items = resume.getItems();
+
+                if (items != null && items.size() > 0) {
+
+                    mBinding.itemsRecyclerView.setVisibility(View.VISIBLE);
+
+                    itemList.clear();
+                    itemList.addAll(items);
+                    itemAdapter.notifyDataSetChanged();
+
+                } else {
+                    mBinding.itemsTitle.setVisibility(View.GONE);
+                    mBinding.itemsRecyclerView.setVisibility(View.GONE);
+                }
+
+
+                // When the conversation object is null, the chat button keeps the label it has in
+                // the layout.
+                if (resume.getConversation() != null) {
+
+                    String openId = resume.getConversation().getConversation_id();
+                    if (openId == null) {
+                        mBinding.chatText.setText("在线沟通");
+
+                    } else {
+                        mBinding.chatText.setText("继续沟通");
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onDataLoaded(BaseModel model) {
+
+        if (model.getCode() != BaseContent.baseCodeSuccess) {
+            ToastUtil.show(model.getMsg());
+        } else {
+
+            if (model.getData() != null) {
+                Map<String, Object> map = (Map<String, Object>) model.getData();
+                // A missing key becomes the text "null" through String.valueOf, and the chat is
+                // still opened with it.
+                String conversationId = String.valueOf(map.get("conversation_id"));
+
+                startChat(conversationId);
+            }
+
+        }
+    }
+
+    public final void startChat(String conversationId) {
+
+        Intent intent = new Intent(mContext, EnterpriseOnlineChatActivity.class);
+        // The chat screen reads the conversation id under the key "messageId".
+        intent.putExtra("messageId", conversationId);
+        startActivity(intent);
+    }
+}

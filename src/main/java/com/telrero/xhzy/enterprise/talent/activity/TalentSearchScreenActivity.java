@@ -1,0 +1,127 @@
+package com.telrero.xhzy.enterprise.talent.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BaseContent;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.xhzy.enterprise.bean.ScreenPositionBean;
+import com.hjq.bar.TitleBar;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.ScreenFilterAdapter;
+import unnamed.TalentSearchScreenBinding;
+import unnamed.TalentSearchScreenPresenter;
+import unnamed.TalentSearchView;
+import unnamed.TitleBarDefaults;
+import unnamed.TitleBarListener;
+import unnamed.ToastUtil;
+
+public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenBinding, TalentSearchScreenPresenter> implements View.OnClickListener, TalentSearchView {
+
+    public List<ScreenPositionBean> selectedItems = new ArrayList<>();
+    public ScreenFilterAdapter filterAdapter;
+
+    @Override
+    public void initData() {
+
+        mBinding.titleBar.s(new TitleBarListener() {
+            @Override
+            public void onTitleClick(TitleBar titleBar) {
+                TitleBarDefaults.onTitleClick(this, titleBar);
+            }
+
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(TitleBar titleBar) {
+                TitleBarDefaults.onRightClick(this, titleBar);
+            }
+        });
+
+
+        mBinding.resetButton.setOnClickListener(this);
+        mBinding.confirmButton.setOnClickListener(this);
+
+
+        //RecyclerView初始化并设置Adapter
+        mBinding.screenRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+
+        // Returning choices are reused as they are, so the options are not fetched again and
+        // earlier selections stay shown.
+        if (getIntent().getSerializableExtra("itemBeanList") != null) {
+            selectedItems = (List<ScreenPositionBean>) getIntent().getSerializableExtra("itemBeanList");
+        }
+
+        // The adapter shares this list instance; onDataLoaded fills it in place, and confirm sends
+        // it back with any selection changes the adapter made.
+        filterAdapter = new ScreenFilterAdapter(mActivity, selectedItems);
+        mBinding.screenRecyclerView.setAdapter(filterAdapter);
+
+
+        // Options are fetched only on first entry, when no earlier selections were passed in.
+        if (selectedItems == null || selectedItems.size() == 0) {
+            mPresenter.loadScreenItems();
+        }
+    }
+
+    @Override
+    public TalentSearchScreenBinding createViewBinding() {
+        return TalentSearchScreenBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public TalentSearchScreenPresenter createPresenter() {
+        return new TalentSearchScreenPresenter(this);
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void onClick(View v) {
+
+        if (v == mBinding.resetButton) {
+
+            // Only clears the selection flags; confirm is still needed to send back the cleared
+            // state.
+            filterAdapter.clearSelected();
+            filterAdapter.notifyDataSetChanged();
+
+        } else if (v == mBinding.confirmButton) {
+
+            Intent intent = new Intent();
+            // The whole option list is sent back, not just the chosen values; the list screen
+            // picks out the selected entries and stores the list to send on the next visit.
+            intent.putExtra("itemBeanList", (Serializable) selectedItems);
+            setResult(RESULT_OK, intent);
+            finish();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(BaseModel model) {
+
+        if (model.getCode() != BaseContent.baseCodeSuccess) {
+            ToastUtil.show(model.getMsg());
+        } else {
+
+            // The list is cleared first, so a successful response with null data leaves no
+            // options.
+            selectedItems.clear();
+            if (model.getData() != null)
+                selectedItems.addAll((Collection<? extends ScreenPositionBean>) model.getData());
+            filterAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.telrero.xhzy.login;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BasePresenter;
+import com.telrero.xhzy.R;
+
+import unnamed.BarFlags;
+import unnamed.RoleSelectBinding;
+
+/**
+ * Lets the user pick student ("0") or enterprise ("1") before logging in; the default "0" means
+ * tapping next without a choice uses the student role.
+ */
+public class RoleSelectActivity extends BaseActivity<RoleSelectBinding, BasePresenter> implements View.OnClickListener {
+
+    public String platform = "0";
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.G0(mActivity).
+                m(false).
+                v0(com.telrero.libbase.R.color.transparent).
+                y0(true).
+                Z(com.telrero.libbase.R.color.transparent).
+                c0(true).
+                c(true).
+                L(BarFlags.FLAG_SHOW_BAR).
+                v(false).
+                O();
+    }
+
+    @Override
+    public void initView() {
+        mViewBinding.layoutEnterprise.setOnClickListener(this);
+        mViewBinding.layoutStudent.setOnClickListener(this);
+        mViewBinding.btnNext.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == mViewBinding.btnNext) {
+            // LoginInputActivity reads the role from this stored value, so it must be written
+            // before the screen starts.
+            SPStaticUtils.put("platform", platform);
+            Intent intent = new Intent(mActivity, LoginInputActivity.class);
+            intent.putExtra("platform", platform);
+            startActivity(intent);
+        } else if (v == mViewBinding.layoutStudent) {
+            platform = "0";
+            // Selecting one card resets the other card's border so only the chosen role looks
+            // active.
+            mViewBinding.layoutStudent.setBorderColor(Color.parseColor("#04C9C2"));
+            mViewBinding.layoutEnterprise.setBorderColor(Color.parseColor("#ffffff"));
+            mViewBinding.ivGuide.setImageResource(R.mipmap.icon_guide_student);
+            mViewBinding.tvRole.setText("”求职者“");
+        } else if (v == mViewBinding.layoutEnterprise) {
+            platform = "1";
+            mViewBinding.layoutEnterprise.setBorderColor(Color.parseColor("#04C9C2"));
+            mViewBinding.layoutStudent.setBorderColor(Color.parseColor("#ffffff"));
+            mViewBinding.ivGuide.setImageResource(R.mipmap.icon_guide_enterprise);
+            mViewBinding.tvRole.setText("”招聘企业“");
+        }
+    }
+
+    @Override
+    public RoleSelectBinding createViewBinding() {
+        return RoleSelectBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        // This screen makes no requests, so no presenter is created.
+        return null;
+    }
+}

@@ -1,0 +1,140 @@
+package com.telrero.xhzy.student;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BaseContent;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.xhzy.enterprise.bean.ScreenPositionBean;
+import com.hjq.bar.TitleBar;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.JobListView;
+import unnamed.JobSearchTypeBinding;
+import unnamed.JobSearchTypePresenter;
+import unnamed.ScreenAdapter;
+import unnamed.TitleBarListener;
+import unnamed.ToastUtil;
+
+/**
+ * @desc: 类别筛选页面
+ */
+public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, JobSearchTypePresenter> implements JobListView,
+    View.OnClickListener {
+
+  /**
+   * Filter page for job types; results go back to the caller through the same extra keys it reads
+   * at start-up.
+   */
+  public ScreenAdapter typeAdapter;
+  public List typeList = new ArrayList<>();
+  public List paramList = new ArrayList<>();
+
+  @Override
+  public void initData() {
+
+    initView();
+
+    // The param list is only restored when a type list was passed in, so a caller's params alone
+    // are ignored.
+    if (getIntent().getSerializableExtra("screenTypeBeanList")!=null){
+      typeList.clear();
+      typeList.addAll((List) getIntent().getSerializableExtra("screenTypeBeanList"));
+      if (getIntent().getSerializableExtra("screenTypeParamList")!=null){
+        paramList.clear();
+        paramList.addAll((List) getIntent().getSerializableExtra("screenTypeParamList"));
+      }
+    }
+
+    typeAdapter = new ScreenAdapter(context,typeList,paramList);
+    binding.recyclerView.setAdapter(typeAdapter);
+
+    // The server is queried only when the caller gave no types, so a reopened page keeps the
+    // earlier picks and skips the network.
+    if (typeList == null || typeList.size() == 0){
+      presenter.loadTypes("job_types");
+    }
+  }
+
+  public final void initView() {
+
+    binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+      @Override
+      public void onTitleClick(TitleBar titleBar) {
+        TitleBarListener.super.onTitleClick(titleBar);
+      }
+
+      @Override
+      public void onLeftClick(TitleBar titleBar) {
+        JobSearchTypeActivity.this.finish();
+      }
+
+      @Override
+      public void onRightClick(TitleBar titleBar) {
+        TitleBarListener.super.onRightClick(titleBar);
+      }
+    });
+
+    binding.resetButton.setOnClickListener(this);
+    binding.confirmButton.setOnClickListener(this);
+
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (view == binding.resetButton){
+      typeAdapter.resetSelection();
+      typeAdapter.notifyDataSetChanged();
+    }else if (view == binding.confirmButton){
+      Intent intent = new Intent();
+      // Both lists go back under the same keys read in initData, so passing them into the next
+      // launch restores this state.
+      intent.putExtra("screenTypeBeanList",(Serializable) typeList);
+      intent.putExtra("screenTypeParamList",(Serializable) paramList);
+      setResult(RESULT_OK,intent);
+      finish();
+    }
+  }
+
+  @Override
+  public void onJobsLoaded(BaseModel baseModel, String tagId) {
+    if (baseModel.getCode() == BaseContent.baseCodeSuccess){
+      // Both lists are cleared even if the cast below fails, so a bad payload leaves an empty
+      // list, not stale entries.
+      typeList.clear();
+      paramList.clear();
+      if (baseModel.getData()!=null ){
+        try {
+          // The reply is taken as one bean and wrapped as a single multi-select group called
+          // "types"; any other data type lands in the catch.
+          ScreenPositionBean beanList = (ScreenPositionBean) baseModel.getData();
+          beanList.setField("types");
+          beanList.setCheckMulti(true);
+          typeList.add(beanList);
+        }catch (Exception e){
+          e.printStackTrace();
+        }
+      }
+      typeAdapter.notifyDataSetChanged();
+    }else {
+      ToastUtil.show(baseModel.getMsg());
+    }
+  }
+
+  @Override
+  public JobSearchTypeBinding getViewBinding() {
+    return JobSearchTypeBinding.inflate(getLayoutInflater());
+  }
+
+  @Override
+  public JobSearchTypePresenter createPresenter() {
+    return new JobSearchTypePresenter(this);
+  }
+}

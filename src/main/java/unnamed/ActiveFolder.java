@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless fold step that ignores the element and returns the Boolean accumulator unchanged.
+ */
+public final class ActiveFolder extends Lambda implements Function2 {
+    public static final ActiveFolder INSTANCE = new ActiveFolder();
+
+    public ActiveFolder() {
+        super(2);
+    }
+
+    public final Boolean check(boolean result, CoroutineContext.Element element) {
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return check((Boolean) o, (CoroutineContext.Element) o1);
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telrero.xhzy.R;
+import com.hjq.bar.TitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * View binding for the activity_job_search layout. Every field is a required child view, so after
+ * construction none of them is null. getRoot returns the LinearLayout at the top of the layout.
+ */
+public final class ActivityJobSearchBinding implements c81 {
+
+    public final EditText etSearchInput;
+
+    public final ImageView ivSearchEdu;
+
+    public final ImageView ivSearchInputClear;
+
+    public final ImageView ivSearchMore;
+
+    public final ImageView ivSearchType;
+
+    public final LinearLayout layoutSearchEdu;
+
+    public final LinearLayout layoutSearchMore;
+
+    public final LinearLayout layoutSearchType;
+    public final LinearLayout rootView;
+
+    public final SmartRefreshLayout refreshJob;
+
+    public final RecyclerView rlvJob;
+
+    public final TitleBar barTitle;
+
+    public final TextView tvSearchEdu;
+
+    public final TextView tvSearchMore;
+
+    public final TextView tvSearchType;
+
+    /**
+     * Arguments come in the order bind passes them. The title bar is second, right after the root,
+     * even though its field is declared last.
+     */
+    public ActivityJobSearchBinding(LinearLayout rootView, TitleBar titleBar, EditText etSearchInput, ImageView ivSearchEdu, ImageView ivSearchInputClear, ImageView ivSearchMore, ImageView ivSearchType, LinearLayout layoutSearchEdu, LinearLayout layoutSearchMore, LinearLayout layoutSearchType, SmartRefreshLayout refreshJob, RecyclerView rlvJob, TextView tvSearchEdu, TextView tvSearchMore, TextView tvSearchType) {
+        this.rootView = rootView;
+        this.barTitle = titleBar;
+        this.etSearchInput = etSearchInput;
+        this.ivSearchEdu = ivSearchEdu;
+        this.ivSearchInputClear = ivSearchInputClear;
+        this.ivSearchMore = ivSearchMore;
+        this.ivSearchType = ivSearchType;
+        this.layoutSearchEdu = layoutSearchEdu;
+        this.layoutSearchMore = layoutSearchMore;
+        this.layoutSearchType = layoutSearchType;
+        this.refreshJob = refreshJob;
+        this.rlvJob = rlvJob;
+        this.tvSearchEdu = tvSearchEdu;
+        this.tvSearchMore = tvSearchMore;
+        this.tvSearchType = tvSearchType;
+    }
+
+    /**
+     * Looks up the required ids in a fixed order and stops at the first one that returns null.
+     * rootView must be the layout's LinearLayout root, or the cast on success throws
+     * ClassCastException.
+     */
+    public static ActivityJobSearchBinding bind(View rootView) {
+        int id = R.id.bar_title;
+        TitleBar titleBar = (TitleBar) d81.a(rootView, id);
+        if (titleBar != null) {
+            id = R.id.et_search_input;
+            EditText editText = (EditText) d81.a(rootView, id);
+            if (editText != null) {
+                id = R.id.iv_search_edu;
+                ImageView imageView = (ImageView) d81.a(rootView, id);
+                if (imageView != null) {
+                    id = R.id.iv_search_input_clear;
+                    ImageView imageView2 = (ImageView) d81.a(rootView, id);
+                    if (imageView2 != null) {
+                        id = R.id.iv_search_more;
+                        ImageView imageView3 = (ImageView) d81.a(rootView, id);
+                        if (imageView3 != null) {
+                            id = R.id.iv_search_type;
+                            ImageView imageView4 = (ImageView) d81.a(rootView, id);
+                            if (imageView4 != null) {
+                                id = R.id.layout_search_edu;
+                                LinearLayout linearLayout = (LinearLayout) d81.a(rootView, id);
+                                if (linearLayout != null) {
+                                    id = R.id.layout_search_more;
+                                    LinearLayout linearLayout2 = (LinearLayout) d81.a(rootView, id);
+                                    if (linearLayout2 != null) {
+                                        id = R.id.layout_search_type;
+                                        LinearLayout linearLayout3 = (LinearLayout) d81.a(rootView, id);
+                                        if (linearLayout3 != null) {
+                                            id = R.id.refresh_job;
+                                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) d81.a(rootView, id);
+                                            if (smartRefreshLayout != null) {
+                                                id = R.id.rlv_job;
+                                                RecyclerView recyclerView = (RecyclerView) d81.a(rootView, id);
+                                                if (recyclerView != null) {
+                                                    id = R.id.tv_search_edu;
+                                                    TextView textView = (TextView) d81.a(rootView, id);
+                                                    if (textView != null) {
+                                                        id = R.id.tv_search_more;
+                                                        TextView textView2 = (TextView) d81.a(rootView, id);
+                                                        if (textView2 != null) {
+                                                            id = R.id.tv_search_type;
+                                                            TextView textView3 = (TextView) d81.a(rootView, id);
+                                                            if (textView3 != null) {
+                                                                // Reached only when all fourteen lookups returned
+                                                                // non-null views.
+                                                                return new ActivityJobSearchBinding((LinearLayout) rootView, titleBar, editText, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, smartRefreshLayout, recyclerView, textView, textView2, textView3);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the id of the lookup that failed, so the exception names the missing
+        // view.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Always inflates with attachToRoot false. With true, LayoutInflater would return the parent
+     * instead of the layout root, and bind would look in the wrong view.
+     */
+    public static ActivityJobSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_job_search, parent, false);
+        if (attachToParent) {
+            // parent must be non-null whenever attachToParent is true.
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * With no parent there are no parent layout params to apply to the root.
+     */
+    public static ActivityJobSearchBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless fold step that adds each element to the accumulated context.
+ */
+public final class ContextPlusFolder extends Lambda implements Function2 {
+    public static final ContextPlusFolder INSTANCE = new ContextPlusFolder();
+
+    public ContextPlusFolder() {
+        super(2);
+    }
+
+    public final CoroutineContext combine(CoroutineContext coroutineContext, CoroutineContext.Element element) {
+        return coroutineContext.plus(element);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return combine((CoroutineContext) o, (CoroutineContext.Element) o1);
+    }
+}

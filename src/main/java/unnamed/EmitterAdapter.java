@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Function reference to FlowCollector.emit taking the collector, value and continuation as its
+ * three arguments.
+ */
+public final class EmitterAdapter extends FunctionReferenceImpl implements Function3 {
+    public static final EmitterAdapter INSTANCE = new EmitterAdapter();
+
+    public EmitterAdapter() {
+        super(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    final public Object invokeEmit(FlowCollector create, Object result, Continuation continuation) {
+        return create.emit(result, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        // Arguments must be FlowCollector, any value, Continuation in that order, or the casts
+        // throw.
+        return this.invokeEmit((FlowCollector)p1, p2, (Continuation)p3);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmptyState implements ActiveState {
+  public final boolean active;
+
+  public EmptyState(boolean active) {
+    this.active = active;
+  }
+
+  @Override
+  public StateNode getState() {
+    // Always null; callers must not expect a node from this state.
+    return null;
+  }
+
+  @Override
+  public boolean isActive() {
+    return active;
+  }
+
+  @Override public String toString() {
+    // Renders "Empty{Active}" or "Empty{New}".
+    return "Empty{" + (isActive() ? "Active" : "New") + '}';
+  }
+}

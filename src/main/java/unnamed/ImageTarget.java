@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Receives load lifecycle callbacks, reports its size asynchronously through SizeReadyCallback,
+ * and stores its current Request.
+ */
+public interface ImageTarget extends LifecycleListener {
+    void onLoadStarted(Drawable placeholder);
+
+    void onLoadFailed(Drawable errorDrawable);
+
+    void onResourceReady(Object resource, Transition transition);
+
+    void onLoadCleared(Drawable placeholder);
+
+    void getSize(SizeReadyCallback cb);
+
+    void removeCallback(SizeReadyCallback cb);
+
+    Request getRequest();
+
+    void setRequest(Request request);
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
+import com.telrero.libbase.network.BaseContent;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.libbase.webview.WebActivity;
+import com.telrero.xhzy.R$color;
+import com.telrero.xhzy.R$mipmap;
+import com.telrero.xhzy.enterprise.EnterpriseMainActivity;
+import com.telrero.xhzy.enterprise.mine.activity.EnterpriseAttestationActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the signed-in account's profile, company verification state and counters, and routes the
+ * menu items.
+ */
+public class MineFragment extends BaseBindingFragment<FragmentMineBinding, EnterprisePresenter2>
+        implements View.OnClickListener, MineView2 {
+    @Override
+    public FragmentMineBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return FragmentMineBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public EnterprisePresenter2 createPresenter() {
+        return new EnterprisePresenter2(this);
+    }
+
+    @Override
+    public void initData() {
+        initView();
+    }
+
+    /**
+     * Reloads user info on every pause, so the counters are fresh when the page is shown again.
+     */
+    @Override
+    public void onPauseView() {
+        super.onPauseView();
+
+        ((EnterprisePresenter2) presenter).loadUserInfo();
+    }
+
+    public final void initView() {
+        ImmersionBar.with(context)
+                .m(false)
+                .C0()
+                .y0(true)
+                .Z(R$color.white)
+                .c0(true)
+                .c(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
+        // 设置状态栏占位
+        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) ((FragmentMineBinding) binding).statusBarPlaceholder.getLayoutParams();
+        // The placeholder takes the status bar's height, so content starts below the immersive
+        // bar.
+        params.height = ImmersionBar.getStatusBarHeight(context);
+        ((FragmentMineBinding) binding).statusBarPlaceholder.setLayoutParams(params);
+
+        ((FragmentMineBinding) binding).attestationItem.setOnClickListener(this);
+        ((FragmentMineBinding) binding).positionTabItem.setOnClickListener(this);
+        ((FragmentMineBinding) binding).logoutItem.setOnClickListener(this);
+        ((FragmentMineBinding) binding).agreementItem.setOnClickListener(this);
+        ((FragmentMineBinding) binding).privacyItem.setOnClickListener(this);
+        // 帮助文档
+        ((FragmentMineBinding) binding).helpItem.setOnClickListener(this);
+    }
+
+    @Override
+    public void showUserInfo(BaseModel user) {
+        // A failed response or null data leaves the current texts untouched.
+        if(!(user.getCode() == BaseContent.baseCodeSuccess && user.getData() != null)) {
+            return ;
+        }
+        try {
+            // Round-trips the data through Gson so fields can be read by key whatever type
+            // getData() returns.
+            JSONObject userObj = new JSONObject(new Gson().toJson(user.getData()));
+            String nickname = userObj.getString("username");
+            ((FragmentMineBinding) binding).usernameText.setText(nickname);
+            String avatar = userObj.getString("avatar");
+            // An empty avatar keeps whatever image the view already shows.
+            if(!StringUtils.isEmpty(avatar)) {
+                Glide.with(this).load(avatar)
+                        .j(R$mipmap.icon_head_default)
+                        .into(((FragmentMineBinding) binding).avatarImage);
+            }
+            // getJSONObject throws when the key is missing, so both "company" and "count" must be
+            // present.
+            JSONObject company = userObj.getJSONObject("company");
+            if(company != null) {
+                boolean isVerify = company.getBoolean("is_verify");
+                if(isVerify) {
+                    ((FragmentMineBinding) binding).verifyStatusText.setText("已认证");
+                } else {
+                    ((FragmentMineBinding) binding).verifyStatusText.setText("未认证");
+                }
+                String cpnName = company.getString("company_name");
+                if(cpnName != null) {
+                    ((FragmentMineBinding) binding).companyNameText.setText(cpnName);
+                } else {
+                    ((FragmentMineBinding) binding).companyNameText.setText("");
+                }
+            }
+            JSONObject count = userObj.getJSONObject("count");
+            if(count != null) {
+                int postNum = count.getInt("post");
+                int deliverNum = count.getInt("deliver");
+                int interviewNum = count.getInt("interview");
+                int collectNum = count.getInt("collect");
+                ((FragmentMineBinding) binding).postCountText.setText(String.valueOf(postNum));
+                ((FragmentMineBinding) binding).deliverCountText.setText(String.valueOf(deliverNum));
+                ((FragmentMineBinding) binding).interviewCountText.setText(String.valueOf(interviewNum));
+                ((FragmentMineBinding) binding).collectCountText.setText(String.valueOf(collectNum));
+            }
+
+        } catch (JSONException e) {
+            // Any missing or mistyped field crashes here, and fields already set stay on screen.
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(v == ((FragmentMineBinding) binding).attestationItem) {
+            // 企业认证
+            startActivity(new Intent(context, EnterpriseAttestationActivity.class));
+        } else if(v ==((FragmentMineBinding) binding).positionTabItem){
+            ((EnterpriseMainActivity)getActivity()).selectPositionTab();
+        } else if(v == ((FragmentMineBinding) binding).logoutItem) {
+            // 退出登录
+            AccountHelper.logout(context);
+            // Runs after logout, on the same click.
+            CacheHelper.clear();
+        }
+        else if(v == ((FragmentMineBinding) binding).agreementItem){
+            // 注册协议
+            Intent intent = new Intent(context, WebActivity.class);
+            // WebActivity reads the page address from the "url" extra.
+            intent.putExtra("url", AppUrls.agreementUrl);
+            startActivity(intent);
+        }
+        else if(v == ((FragmentMineBinding) binding).privacyItem){
+            // 隐私协议
+            Intent intent = new Intent(context, WebActivity.class);
+            intent.putExtra("url", AppUrls.privacyUrl);
+            startActivity(intent);
+        }
+        else if(v == ((FragmentMineBinding) binding).helpItem) {
+            // 帮助文档
+            Intent intent = new Intent(context, WebActivity.class);
+            intent.putExtra("url", AppUrls.helpUrl);
+            startActivity(intent);
+        }
+
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.xhzy.R;
+import com.telrero.xhzy.enterprise.bean.EventMessage;
+import com.telrero.xhzy.enterprise.bean.PositionListBean;
+import com.telrero.xhzy.enterprise.position.activity.EnterprisePositionCreateActivity;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class PositionFragment extends BaseBindingFragment<FragmentPositionBinding, PositionPresenter> implements PositionListView, View.OnClickListener {
+
+    /**
+     * Status code of the selected tab. It starts at 1 to match the first tab built in initTabs,
+     * and every reload uses it.
+     */
+    public int status = 1;
+
+    public List<PositionListBean.DataBean> positions;
+    public PositionAdapter adapter;
+
+    @Override
+    public PositionPresenter createPresenter() {
+        return new PositionPresenter(this);
+    }
+
+    @Override
+    public FragmentPositionBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Registered here and unregistered in onDestroyView, so each created view holds one
+        // subscription.
+        EventBusHelper.getDefault().register(this);
+        return FragmentPositionBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void applyStatusBarInset(View root) {
+        ImmersionBar.G0(context).m(false)
+                .B0()
+                .y0(true)
+                .Z(com.telrero.libbase.R.color.white)
+                .c0(true)
+                .c(true)
+                .L(BarFlags.FLAG_SHOW_BAR)
+                .O();
+
+        // The height is set fresh on each call rather than added to, so calling this again does
+        // not make the bar grow.
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        int offset = DensityUtil.dp2px(context, 26.0f);
+        lp.height = ImmersionBar.H(context) + offset;
+        root.setLayoutParams(lp);
+    }
+
+    @Override
+    public void initView() {
+        applyStatusBarInset(binding.topBar);
+        initTabs();
+
+        binding.refreshLayout.I(new MaterialHeader(context)); // 下拉刷新
+        binding.refreshLayout.G(new ClassicsFooter(context)); // 上拉加载更多
+        binding.refreshLayout.F(new RefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // A refresh reloads only the currently selected tab.
+                presenter.loadPositions(status);
+                refreshLayout.b();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Load-more never requests another page; loadPositions takes only the status.
+                refreshLayout.a();
+            }
+        });
+
+        positions = new ArrayList<>();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new PositionAdapter(context, positions);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setListener(new PositionAdapter.ItemListener() {
+            @Override
+            public void onItemClicked(PositionListBean.DataBean bean, int position) {
+
+            }
+
+            @Override
+            public void onCheckedChanged(boolean isAllChecked) {
+                // The select-all box shows checked only when the list is non-empty and every
+                // enabled item (is_enable "1") is selected. Disabled items are ignored, so a list
+                // holding only disabled items also counts as all selected.
+                if (isAllChecked) {
+                    boolean isAll = !positions.isEmpty();
+                    for (PositionListBean.DataBean dataBean : positions) {
+                        if (!dataBean.isSelected()) {
+                            if ("1".equals(dataBean.getIs_enable())) {
+                                isAll = false;
+                                break;
+                            }
+                        }
+                    }
+                    binding.cbSelectAll.setChecked(isAll);
+                } else {
+                    binding.cbSelectAll.setChecked(false);
+                }
+            }
+        });
+        presenter.loadPositions(status);
+
+        binding.cbSelectAll.setOnClickListener(this::toggleSelectAll);
+        binding.btnPublish.setOnClickListener(this);
+        binding.btnUnpublish.setOnClickListener(this);
+        binding.btnAdd.setOnClickListener(this);
+    }
+
+    public final void initTabs() {
+        // status[i] and titles[i] pair by index. Both arrays and the loop bound of 4 must change
+        // together.
+        int[] status = {1, 4, 3, 0};
+        String[] titles = {"已通过", "已拒绝", "待审核", "未提交"};
+        binding.tabLayout.setSelectedTabIndicator(0);
+        for (int i = 0; i < 4; i++) {
+            // 创建 Tab
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            View headerView = LayoutInflater.from(getContext()).inflate(R.layout.tab_position_view, null);
+            TextView textView = headerView.findViewById(R.id.tv_position_title);
+            textView.setText(titles[i]);
+            tab.setCustomView(headerView);
+            tab.t(status[i]);
+            // 添加 Tab
+            binding.tabLayout.b(tab);
+        }
+
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+            @Override
+            public void b(TabLayout.Tab tab) {
+                // The status is read back from the tab itself, so the order of the arrays decides
+                // which list each tab loads.
+                PositionFragment.this.status = tab.g();
+                presenter.loadPositions(PositionFragment.this.status);
+            }
+
+            @Override
+            public void a(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.btnPublish) {
+            // Joins the ids of selected items with commas: selected ids 5 and 9 give "5,9". A
+            // comma is added only once something is already written. Selection is not filtered by
+            // is_enable here.
+            StringBuilder ids = new StringBuilder();
+            for (int i = 0; i < positions.size(); i++) {
+                if (positions.get(i).isSelected()) {
+                    if (!TextUtils.isEmpty(ids.toString())) {
+                        ids.append(",");
+                    }
+                    ids.append(positions.get(i).getId());
+                }
+            }
+            // If nothing is selected, the user is warned and no request is sent.
+            if (TextUtils.isEmpty(ids.toString())) {
+                ToastUtil.show("请先选择");
+                return;
+            }
+            presenter.publishPositions(ids.toString());
+        } else if (v == binding.btnUnpublish) {
+            // Builds the id list the same way as for publish.
+            StringBuilder ids = new StringBuilder();
+            for (int i = 0; i < positions.size(); i++) {
+                if (positions.get(i).isSelected()) {
+                    if (!TextUtils.isEmpty(ids.toString())) {
+                        ids.append(",");
+                    }
+                    ids.append(positions.get(i).getId());
+                }
+            }
+            if (TextUtils.isEmpty(ids.toString())) {
+                ToastUtil.show("请先选择");
+                return;
+            }
+            presenter.unpublishPositions(ids.toString());
+        } else if (v == binding.btnAdd) {// 新增
+            startActivity(new Intent(context, EnterprisePositionCreateActivity.class));
+        }
+    }
+
+    @Override
+    public void showPositions(BaseModel<PositionListBean> model) {
+        if (binding.refreshLayout.x()) {
+            binding.refreshLayout.b();
+        }
+        if (binding.refreshLayout.w()) {
+            binding.refreshLayout.a();
+        }
+        // The adapter was given this same list object, so it is cleared and refilled in place
+        // rather than reassigned. New data replaces the old and is not appended.
+        positions.clear();
+        positions.addAll(model.getData().getData());
+        adapter.notifyDataSetChanged();
+        // Select-all is cleared after every load, even if some of the new items come back
+        // selected.
+        binding.cbSelectAll.setChecked(false);
+    }
+
+    /**
+     * Applies the box's state at click time to enabled items only; disabled items keep whatever
+     * selection they had.
+     */
+    private void toggleSelectAll(View v) {
+        for (PositionListBean.DataBean dataBean : positions) {
+            if ("1".equals(dataBean.getIs_enable())) {
+                dataBean.setSelected(binding.cbSelectAll.isChecked());
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onLoadError(BaseModel baseModel) {
+        // Both error callbacks reload the current tab at once.
+        presenter.loadPositions(status);
+    }
+
+    @Override
+    public void onRequestError(BaseModel baseModel) {
+        presenter.loadPositions(status);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBusHelper.getDefault().unregister(this);
+    }
+
+    @ReceiveEvent(sticky = true, threadMode = ThreadMode.MAIN, priority = 1)
+    public void onReceiveMsg(EventMessage eventMessage) {
+        // Only the "addPosition" message triggers a reload; other messages are ignored.
+        if ("addPosition".equals(eventMessage.getMessage())) {
+            presenter.loadPositions(status);
+        }
+    }
+}

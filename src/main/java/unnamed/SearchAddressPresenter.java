@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.telrero.libbase.network.ApiRetrofit;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.libbase.network.BaseObserver;
+import com.telrero.libbase.network.BasePresenter;
+import com.telrero.xhzy.ApiServer;
+
+public class SearchAddressPresenter extends BasePresenter {
+    public SearchAddressPresenter(AddressView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * parentId and type are passed back with the result so the view can tell which request
+     * answered.
+     */
+    public void loadAddressData(final String parentId, final String type) {
+        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getAddressData(parentId, type),
+                new BaseObserver(baseView, false) {
+                    @Override
+                    public void onSuccess(BaseModel baseModel) {
+                        // The view may already be detached when the response arrives.
+                        if(baseView != null) {
+                            ((AddressView) baseView).showAddressData(baseModel, parentId, type);
+                        }
+                    }
+                });
+    }
+}

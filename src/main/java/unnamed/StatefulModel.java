@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality and hash code depend only on state.
+ */
+public abstract class StatefulModel implements Cloneable {
+    public w31 state = qg0.b();
+
+    @Override
+    public final StatefulModel clone() {
+        try {
+            return (StatefulModel) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof StatefulModel) {
+            StatefulModel statefulModel = (StatefulModel) obj;
+            // Any StatefulModel, of any subclass, with an equal state counts as equal.
+            return l71.d(this.state, statefulModel.state);
+        }
+        return false;
+    }
+
+    public final w31 getState() {
+        return this.state;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null state hashes to 0.
+        w31 current = this.state;
+        if (current != null) {
+            return current.hashCode();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface Task {
+    Class getTaskClass();
+
+    void cancel();
+
+    void enqueue(Request request, Callback callback);
+
+    void execute();
+
+    Response getResponse();
+
+    /**
+     * Receives the outcome of enqueue: either an exception or the result data.
+     */
+    interface Callback {
+        void onError(Exception e);
+
+        void onSuccess(Object data);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.TextOptions;
+
+public abstract class TextMarkerUtil {
+
+    /**
+     * Every call to toBitmapDescriptor reconfigures these shared instances.
+     */
+    public static Paint textPaint = new Paint();
+
+    public static Rect textBounds = new Rect();
+
+    /**
+     * Null in, null out. The anchor follows the text alignment through anchorOffset.
+     */
+    public static MarkerOptions toMarkerOptions(TextOptions textOptions) {
+        if (textOptions == null) {
+            return null;
+        }
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(textOptions.getPosition());
+        markerOptions.visible(textOptions.isVisible());
+        markerOptions.zIndex(textOptions.getZIndex());
+        markerOptions.rotateAngle(textOptions.getRotate());
+        markerOptions.icon(toBitmapDescriptor(textOptions));
+        markerOptions.anchor(anchorOffset(textOptions.getAlignX(), true), anchorOffset(textOptions.getAlignY(), false));
+        return markerOptions;
+    }
+
+    public static BitmapDescriptor toBitmapDescriptor(TextOptions textOptions) {
+        if (textOptions == null) {
+            return null;
+        }
+        textPaint.setTypeface(textOptions.getTypeface());
+        textPaint.setSubpixelText(true);
+        textPaint.setAntiAlias(true);
+        textPaint.setStrokeWidth(5.0f);
+        textPaint.setStrokeCap(Paint.Cap.ROUND);
+        textPaint.setTextSize(textOptions.getFontSize());
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setColor(textOptions.getFontColor());
+        Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+        // The bitmap height is the font's full line height, descent minus ascent.
+        int i = (int) (fontMetrics.descent - fontMetrics.ascent);
+        // baseline that centers the text vertically
+        int i2 = (int) ((((float) i) - fontMetrics.bottom - fontMetrics.top) / 2.0f);
+        if (textOptions.getText() != null) {
+            textPaint.getTextBounds(textOptions.getText(), 0, textOptions.getText().length(), textBounds);
+        }
+        // Three pixels of padding on each side. Hence the +6 width and the +3 shift of the centred
+        // text below.
+        Bitmap createBitmap = Bitmap.createBitmap(textBounds.width() + 6, i, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        canvas.drawColor(textOptions.getBackgroundColor());
+        if (textOptions.getText() != null) {
+            canvas.drawText(textOptions.getText(), (float) (textBounds.centerX() + 3), (float) i2, textPaint);
+        }
+        return BitmapDescriptorFactory.fromBitmap(createBitmap);
+    }
+
+    /**
+     * Horizontal: 1 gives 0, 2 gives 1, anything else 0.5. Vertical: 8 gives 0, 16 gives 1,
+     * anything else 0.5.
+     */
+    public static float anchorOffset(int i, boolean z) {
+        if (z) {
+            if (i != 1) {
+                return i != 2 ? 0.5f : 1.0f;
+            }
+            return 0.0f;
+        } else if (i != 8) {
+            return i != 16 ? 0.5f : 1.0f;
+        } else {
+            return 0.0f;
+        }
+    }
+}
