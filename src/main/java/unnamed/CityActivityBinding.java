@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telrero.xhzy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrero.xhzy.R$id;
-import com.telrero.xhzy.R$layout;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -52,7 +51,7 @@ public final class CityActivityBinding implements ViewBinding {
   public static CityActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. attachToParent=true requires a non-null parent.
-    View root = inflater.inflate(R$layout.activity_job_search_city, parent, false);
+    View root = inflater.inflate(R.layout.activity_job_search_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +63,19 @@ public final class CityActivityBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break id names the view that was missing.
     missingId: {
-      id = R$id.bar_title;
+      id = R.id.bar_title;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.rlv_city;
+      id = R.id.rlv_city;
       RecyclerView cityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cityList == null) {
         break missingId;
       }
 
-      id = R$id.rlv_city_letter;
+      id = R.id.rlv_city_letter;
       RecyclerView letterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (letterList == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telrero.xhzy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,8 +14,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.telrero.libbase.network.BaseContent;
 import com.telrero.libbase.network.BaseModel;
 import com.telrero.libbase.webview.WebActivity;
-import com.telrero.xhzy.R$color;
-import com.telrero.xhzy.R$mipmap;
 import com.telrero.xhzy.enterprise.EnterpriseMainActivity;
 import com.telrero.xhzy.enterprise.mine.activity.EnterpriseAttestationActivity;
 
@@ -57,7 +56,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
                 .m(false)
                 .C0()
                 .y0(true)
-                .Z(R$color.white)
+                .Z(R.color.white)
                 .c0(true)
                 .c(true)
                 .hideBar(BarHide.FLAG_SHOW_BAR)
@@ -94,7 +93,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
             // An empty avatar keeps whatever image the view already shows.
             if(!StringUtils.isEmpty(avatar)) {
                 Glide.with(this).load(avatar)
-                        .j(R$mipmap.icon_head_default)
+                        .j(R.mipmap.icon_head_default)
                         .into(((FragmentMineBinding) binding).avatarImage);
             }
             // getJSONObject throws when the key is missing, so both "company" and "count" must be

@@ -1,5 +1,6 @@
 package com.telrero.xhzy.student.mine;
 
+import com.telrero.xhzy.R;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.telrero.libbase.mvp.BaseActivity;
 import com.telrero.libbase.network.BaseContent;
 import com.telrero.libbase.network.BaseModel;
-import com.telrero.xhzy.R$color;
 import com.telrero.xhzy.student.bean.WorkExpBean;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
@@ -215,7 +215,7 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
                 .m(false)
                 .C0()
                 .y0(true)
-                .Z(R$color.white)
+                .Z(R.color.white)
                 .c0(true)
                 .c(true)
                 .L(BarFlags.FLAG_SHOW_BAR)
