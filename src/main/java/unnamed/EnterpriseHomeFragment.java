@@ -80,7 +80,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
     }
 
     @Override
-    public void adjustStatusBarPadding(View view) {
+    public void applyStatusBarInset(View view) {
         ImmersionBar.G0(context).m(false).B0().y0(true).Z(com.telrero.libbase.R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).O();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The header is the status bar height plus 36dp of content, so its size follows the
@@ -91,7 +91,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
 
     @Override
     public void initData() {
-        adjustStatusBarPadding(binding.headerView);
+        applyStatusBarInset(binding.headerView);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.bannerView.getLayoutParams();
         // banner keeps a 1029:630 aspect ratio across the available width
         int mWidth = ScreenUtils.getScreenWidth() - layoutParams.leftMargin - layoutParams.rightMargin;

@@ -53,7 +53,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
     public String[] tabTitles = {"推荐", "最新"};
 
     @Override
-    public FragmentJobSearchBinding inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FragmentJobSearchBinding createViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return FragmentJobSearchBinding.inflate(inflater, container, false);
     }
 
@@ -63,7 +63,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         setupToolbar(binding.toolbar);
 
         registerCityPicker();

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class MineFragment extends BaseBindingFragment<FragmentMineBinding, EnterprisePresenter2>
         implements View.OnClickListener, MineView2 {
     @Override
-    public FragmentMineBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FragmentMineBinding createViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return FragmentMineBinding.inflate(inflater, container, false);
     }
 

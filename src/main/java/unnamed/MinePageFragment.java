@@ -37,7 +37,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
     public FuncAdapter campusAdapter;
 
     @Override
-    public MineBinding createBinding(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public MineBinding createViewBinding(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         return MineBinding.inflate(inflater, parent, false);
     }
 
@@ -55,7 +55,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
     }
 
     @Override
-    public void onInitView() {
+    public void initData() {
         initViews();
     }
 

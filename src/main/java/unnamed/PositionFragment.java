@@ -42,7 +42,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
     }
 
     @Override
-    public FragmentPositionBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FragmentPositionBinding createViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so each created view holds one
         // subscription.
         EventBusHelper.getDefault().register(this);
@@ -69,7 +69,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         applyStatusBarInset(binding.topBar);
         initTabs();
 

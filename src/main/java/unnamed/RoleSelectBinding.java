@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.telrero.xhzy.R;
 import com.lihang.ShadowLayout;
 
@@ -16,15 +19,15 @@ import com.lihang.ShadowLayout;
 public final class RoleSelectBinding implements ViewBinding {
   public final ScrollView root;
 
-  public final ImageView guideImage;
+  public final ImageView ivGuide;
 
-  public final ShadowLayout guideNextLayout;
+  public final ShadowLayout btnNext;
 
-  public final ShadowLayout roleEnterpriseLayout;
+  public final ShadowLayout layoutEnterprise;
 
-  public final ShadowLayout roleStudentLayout;
+  public final ShadowLayout layoutStudent;
 
-  public final TextView roleText;
+  public final TextView tvRole;
 
   /**
    * Parameter order must match the argument order in bind(); several ShadowLayouts share a type,
@@ -34,11 +37,11 @@ public final class RoleSelectBinding implements ViewBinding {
       ShadowLayout guideNextLayout, ShadowLayout roleEnterpriseLayout,
       ShadowLayout roleStudentLayout, TextView roleText) {
     this.root = rootView;
-    this.guideImage = guideImage;
-    this.guideNextLayout = guideNextLayout;
-    this.roleEnterpriseLayout = roleEnterpriseLayout;
-    this.roleStudentLayout = roleStudentLayout;
-    this.roleText = roleText;
+    this.ivGuide = guideImage;
+    this.btnNext = guideNextLayout;
+    this.layoutEnterprise = roleEnterpriseLayout;
+    this.layoutStudent = roleStudentLayout;
+    this.tvRole = roleText;
   }
 
   @Override

@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
     }
 
     @Override
-    public void jumpToNextPage() {
+    public void initData() {
         handler = new WeakActivityHandler(this);
         // With no stored token, the user is sent to role selection after 2000 ms.
         if (TextUtils.isEmpty(SPStaticUtils.getString("token"))) {
@@ -124,7 +124,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
     }
 
     @Override
-    public SplashBinding getViewBinding() {
+    public SplashBinding createViewBinding() {
         SplashBinding inflate = SplashBinding.inflate(getLayoutInflater());
         return inflate;
     }

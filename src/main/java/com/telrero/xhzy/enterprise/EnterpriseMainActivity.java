@@ -35,14 +35,14 @@ public class EnterpriseMainActivity extends BaseActivity<EnterpriseMainBinding, 
     }
 
     @Override
-    public EnterpriseMainBinding createBinding() {
+    public EnterpriseMainBinding createViewBinding() {
         return EnterpriseMainBinding.inflate(getLayoutInflater());
     }
 
 
     @Override
-    public void initView() {
-        // Clearing first means a second initView call cannot append duplicates; more than four
+    public void initData() {
+        // Clearing first means a second initData call cannot append duplicates; more than four
         // pages would break the index mapping.
         fragments.clear();
         fragments.add(new EnterpriseHomeFragment());

@@ -44,7 +44,7 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.G0(mActivity).
+        ImmersionBar.G0(activity).
                 m(false).
                 v0(com.telrero.libbase.R.color.transparent).
                 y0(true).
@@ -57,7 +57,7 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // The role comes from the value RoleSelectActivity stores before opening this screen, not
         // from the intent extra; "1" is the enterprise role and anything else, including a missing
         // value, is treated as the student role.
@@ -65,17 +65,17 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
 
         // Prefill the demo account for the selected role
         if ("1".equals(platform)) {
-            mViewBinding.etPhone.setText("18888888888");
-            mViewBinding.etPassword.setText("PASSWORD_PLACEHOLDER");
+            binding.etPhone.setText("18888888888");
+            binding.etPassword.setText("PASSWORD_PLACEHOLDER");
         } else {
-            mViewBinding.etPhone.setText("13800000000");
-            mViewBinding.etPassword.setText("PASSWORD_PLACEHOLDER");
+            binding.etPhone.setText("13800000000");
+            binding.etPassword.setText("PASSWORD_PLACEHOLDER");
         }
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mViewBinding.statusBarView.getLayoutParams();
-        params.height = ImmersionBar.I(mContext);
-        mViewBinding.statusBarView.setLayoutParams(params);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        params.height = ImmersionBar.I(context);
+        binding.statusBarView.setLayoutParams(params);
 
-        String text = mViewBinding.tvAgreement.getText().toString();
+        String text = binding.tvAgreement.getText().toString();
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
@@ -108,37 +108,37 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
         builder.setSpan(clickableSpan2, 14, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the spans are drawn but taps never reach
         // ClickableSpan.onClick.
-        mViewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());//设置超链接可点击
-        mViewBinding.tvAgreement.setText(builder);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());//设置超链接可点击
+        binding.tvAgreement.setText(builder);
 
-        mViewBinding.ivBack.setOnClickListener(this);
-        mViewBinding.btnLogin.setOnClickListener(this);
-        mViewBinding.ivPasswordToggle.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.btnLogin.setOnClickListener(this);
+        binding.ivPasswordToggle.setOnClickListener(this);
 
         // The two fields swap highlight colours on focus changes so only one border is accented at
         // a time.
-        mViewBinding.etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    mViewBinding.layoutPhone.setBorderColor(Color.parseColor("#04C9C2"));
-                    mViewBinding.layoutPassword.setBorderColor(Color.parseColor("#0f000000"));
+                    binding.layoutPhone.setBorderColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPassword.setBorderColor(Color.parseColor("#0f000000"));
                 } else {
-                    mViewBinding.layoutPhone.setBorderColor(Color.parseColor("#0f000000"));
-                    mViewBinding.layoutPassword.setBorderColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPhone.setBorderColor(Color.parseColor("#0f000000"));
+                    binding.layoutPassword.setBorderColor(Color.parseColor("#04C9C2"));
                 }
             }
         });
 
-        mViewBinding.etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    mViewBinding.layoutPhone.setBorderColor(Color.parseColor("#0f000000"));
-                    mViewBinding.layoutPassword.setBorderColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPhone.setBorderColor(Color.parseColor("#0f000000"));
+                    binding.layoutPassword.setBorderColor(Color.parseColor("#04C9C2"));
                 } else {
-                    mViewBinding.layoutPhone.setBorderColor(Color.parseColor("#04C9C2"));
-                    mViewBinding.layoutPassword.setBorderColor(Color.parseColor("#0f000000"));
+                    binding.layoutPhone.setBorderColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPassword.setBorderColor(Color.parseColor("#0f000000"));
                 }
             }
         });
@@ -172,45 +172,45 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
                 }
             }
         } else {
-            ToastUtil.showToast(baseModel.getMsg());
+            ToastUtil.show(baseModel.getMsg());
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mViewBinding.ivBack) {
+        if (v == binding.ivBack) {
             finish();
-        } else if (v == mViewBinding.ivPasswordToggle) {
+        } else if (v == binding.ivPasswordToggle) {
             // The flag tracks which transformation is applied; HideReturnsTransformationMethod
             // shows the password as plain text.
             if (passwordVisible) {
                 passwordVisible = false;
-                mViewBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                mViewBinding.ivPasswordToggle.setImageResource(R.mipmap.icon_pwd_hide);
+                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.ivPasswordToggle.setImageResource(R.mipmap.icon_pwd_hide);
             } else {
                 passwordVisible = true;
-                mViewBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                mViewBinding.ivPasswordToggle.setImageResource(R.mipmap.icon_pwd_hide);
+                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.ivPasswordToggle.setImageResource(R.mipmap.icon_pwd_hide);
             }
-        } else if (v == mViewBinding.btnLogin) {
+        } else if (v == binding.btnLogin) {
             //登录
-            if (TextUtils.isEmpty(mViewBinding.etPhone.getText().toString().trim())) {
-                ToastUtil.showToast("请输入手机号");
+            if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+                ToastUtil.show("请输入手机号");
                 return;
             }
-            if (!RegexUtils.isMobileSimple(mViewBinding.etPhone.getText().toString().trim())) {
-                ToastUtil.showToast("请输入正确的手机号");
+            if (!RegexUtils.isMobileSimple(binding.etPhone.getText().toString().trim())) {
+                ToastUtil.show("请输入正确的手机号");
                 return;
             }
-            if (TextUtils.isEmpty(mViewBinding.etPassword.getText().toString().trim())) {
-                ToastUtil.showToast("请输入密码");
+            if (TextUtils.isEmpty(binding.etPassword.getText().toString().trim())) {
+                ToastUtil.show("请输入密码");
                 return;
             }
-            if (!mViewBinding.cbAgreement.isChecked()) {
-                ToastUtil.showToast("请勾选同意服务协议");
+            if (!binding.cbAgreement.isChecked()) {
+                ToastUtil.show("请勾选同意服务协议");
                 return;
             }
-            mPresenter.login(mViewBinding.etPhone.getText().toString().trim(), mViewBinding.etPassword.getText().toString().trim());
+            presenter.login(binding.etPhone.getText().toString().trim(), binding.etPassword.getText().toString().trim());
         }
     }
 

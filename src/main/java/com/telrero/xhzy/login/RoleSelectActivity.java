@@ -23,7 +23,7 @@ public class RoleSelectActivity extends BaseActivity<RoleSelectBinding, BasePres
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.G0(mActivity).
+        ImmersionBar.G0(activity).
                 m(false).
                 v0(com.telrero.libbase.R.color.transparent).
                 y0(true).
@@ -36,35 +36,35 @@ public class RoleSelectActivity extends BaseActivity<RoleSelectBinding, BasePres
     }
 
     @Override
-    public void initView() {
-        mViewBinding.layoutEnterprise.setOnClickListener(this);
-        mViewBinding.layoutStudent.setOnClickListener(this);
-        mViewBinding.btnNext.setOnClickListener(this);
+    public void initData() {
+        binding.layoutEnterprise.setOnClickListener(this);
+        binding.layoutStudent.setOnClickListener(this);
+        binding.btnNext.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mViewBinding.btnNext) {
+        if (v == binding.btnNext) {
             // LoginInputActivity reads the role from this stored value, so it must be written
             // before the screen starts.
             SPStaticUtils.put("platform", platform);
-            Intent intent = new Intent(mActivity, LoginInputActivity.class);
+            Intent intent = new Intent(activity, LoginInputActivity.class);
             intent.putExtra("platform", platform);
             startActivity(intent);
-        } else if (v == mViewBinding.layoutStudent) {
+        } else if (v == binding.layoutStudent) {
             platform = "0";
             // Selecting one card resets the other card's border so only the chosen role looks
             // active.
-            mViewBinding.layoutStudent.setBorderColor(Color.parseColor("#04C9C2"));
-            mViewBinding.layoutEnterprise.setBorderColor(Color.parseColor("#ffffff"));
-            mViewBinding.ivGuide.setImageResource(R.mipmap.icon_guide_student);
-            mViewBinding.tvRole.setText("”求职者“");
-        } else if (v == mViewBinding.layoutEnterprise) {
+            binding.layoutStudent.setBorderColor(Color.parseColor("#04C9C2"));
+            binding.layoutEnterprise.setBorderColor(Color.parseColor("#ffffff"));
+            binding.ivGuide.setImageResource(R.mipmap.icon_guide_student);
+            binding.tvRole.setText("”求职者“");
+        } else if (v == binding.layoutEnterprise) {
             platform = "1";
-            mViewBinding.layoutEnterprise.setBorderColor(Color.parseColor("#04C9C2"));
-            mViewBinding.layoutStudent.setBorderColor(Color.parseColor("#ffffff"));
-            mViewBinding.ivGuide.setImageResource(R.mipmap.icon_guide_enterprise);
-            mViewBinding.tvRole.setText("”招聘企业“");
+            binding.layoutEnterprise.setBorderColor(Color.parseColor("#04C9C2"));
+            binding.layoutStudent.setBorderColor(Color.parseColor("#ffffff"));
+            binding.ivGuide.setImageResource(R.mipmap.icon_guide_enterprise);
+            binding.tvRole.setText("”招聘企业“");
         }
     }
 

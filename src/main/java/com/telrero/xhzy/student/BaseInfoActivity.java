@@ -340,7 +340,7 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
     }
 
     @Override
-    public BaseInfoBinding inflateBinding() {
+    public BaseInfoBinding createViewBinding() {
         return BaseInfoBinding.inflate(getLayoutInflater());
     }
 

@@ -383,7 +383,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
 
 
     @Override
-    public JobInfoBinding createBinding() {
+    public JobInfoBinding createViewBinding() {
         return JobInfoBinding.inflate(getLayoutInflater());
     }
 

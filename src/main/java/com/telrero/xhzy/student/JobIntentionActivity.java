@@ -83,7 +83,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
 
 
     @Override
-    public ActivityJobIntentionBinding inflateBinding() {
+    public ActivityJobIntentionBinding createViewBinding() {
         return ActivityJobIntentionBinding.inflate(getLayoutInflater());
     }
 

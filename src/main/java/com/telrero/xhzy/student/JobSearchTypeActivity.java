@@ -129,7 +129,7 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
   }
 
   @Override
-  public JobSearchTypeBinding getViewBinding() {
+  public JobSearchTypeBinding createViewBinding() {
     return JobSearchTypeBinding.inflate(getLayoutInflater());
   }
 

@@ -308,7 +308,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
   }
 
   @Override
-  public SearchAddressBinding getViewBinding() {
+  public SearchAddressBinding createViewBinding() {
     return SearchAddressBinding.inflate(getLayoutInflater());
   }
 

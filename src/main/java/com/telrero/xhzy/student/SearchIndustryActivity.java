@@ -105,7 +105,7 @@ public class SearchIndustryActivity extends BaseActivity<SearchIndustryBinding, 
     }
 
     @Override
-    public SearchIndustryBinding getViewBinding() {
+    public SearchIndustryBinding createViewBinding() {
         return SearchIndustryBinding.inflate(getLayoutInflater());
     }
 

@@ -124,7 +124,7 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
     }
 
     @Override
-    public ActivitySearchPositionBinding getViewBinding() {
+    public ActivitySearchPositionBinding createViewBinding() {
         return ActivitySearchPositionBinding.inflate(getLayoutInflater());
     }
 

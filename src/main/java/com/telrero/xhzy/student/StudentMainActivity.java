@@ -54,13 +54,13 @@ public class StudentMainActivity extends BaseActivity<ActivityStudentMainBinding
     }
 
     @Override
-    public ActivityStudentMainBinding inflateBinding() {
+    public ActivityStudentMainBinding createViewBinding() {
         return ActivityStudentMainBinding.inflate(getLayoutInflater());
     }
 
 
     @Override
-    public void setupTabs() {
+    public void initData() {
         // Cleared first so that a repeated call does not append a second set of five fragments.
         fragments.clear();
 

@@ -91,8 +91,8 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         // mData is created after initView but before the loads, so showChatMessages always finds a
         // list to clear.
         mData = new ArrayList<>();
-        mPresenter.loadChatMessages(messageId);
-        mPresenter.loadJobDetail(messageId);
+        presenter.loadChatMessages(messageId);
+        presenter.loadJobDetail(messageId);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         if (result.getCode() == BaseContent.baseCodeSuccess) {
             if (result.getData() != null) {
                 mJobDetailBean = result.getData();
-                mVB.tvTitle.setText(mJobDetailBean.getTitle());
-                mVB.viewLoading.setVisibility(View.GONE);
+                binding.tvTitle.setText(mJobDetailBean.getTitle());
+                binding.viewLoading.setVisibility(View.GONE);
                 if (mJobDetailBean.getJob() != null) {
-                    mVB.tvJobName.setText(mJobDetailBean.getJob().getJob_name());
-                    mVB.tvSalary.setText(mJobDetailBean.getJob().getSalary());
+                    binding.tvJobName.setText(mJobDetailBean.getJob().getJob_name());
+                    binding.tvSalary.setText(mJobDetailBean.getJob().getSalary());
                     //yyyy-MM-dd HH:mm
                     String updateTime = mJobDetailBean.getJob().getUpdate_time();
                     // The update time is expected as "yyyy-MM-dd HH:mm"; a length over 10
@@ -113,9 +113,9 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
                     // untouched.
                     if(updateTime!=null && updateTime.length()>10) {
                         String date =updateTime.substring(0,10);
-                        mVB.tvUpdateDate.setText(date);
+                        binding.tvUpdateDate.setText(date);
                         String time = updateTime.substring(11);
-                        mVB.tvUpdateTime.setText(time);
+                        binding.tvUpdateTime.setText(time);
                     }
                     // Builds "province-city-district | edu | exp | 招聘N人"; null parts become empty
                     // strings, and without an area the text starts directly with " | ".
@@ -135,14 +135,14 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
                     areaText +=" | 招聘";
                     areaText += mJobDetailBean.getJob().getZp_num() == null? "":mJobDetailBean.getJob().getZp_num();
                     areaText +="人";
-                    mVB.tvJobInfo.setText(areaText);
-                    mVB.tvViewNum.setText(mJobDetailBean.getJob().getView_num());
-                    mVB.tvPostNum.setText(mJobDetailBean.getJob().getPost_num());
+                    binding.tvJobInfo.setText(areaText);
+                    binding.tvViewNum.setText(mJobDetailBean.getJob().getView_num());
+                    binding.tvPostNum.setText(mJobDetailBean.getJob().getPost_num());
                     // Only the string "1" shows the worry icon; any other value or null hides it.
                     if("1".equals(mJobDetailBean.getJob().getIs_worry())){
-                        mVB.ivWorry.setVisibility(View.VISIBLE);
+                        binding.ivWorry.setVisibility(View.VISIBLE);
                     }else{
-                        mVB.ivWorry.setVisibility(View.GONE);
+                        binding.ivWorry.setVisibility(View.GONE);
                     }
                 }
             }
@@ -155,7 +155,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
     public final void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
-            imm.hideSoftInputFromWindow(mVB.etInput.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 2);
         }
     }
 
@@ -195,7 +195,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         mActivityHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mVB.scrollView.fullScroll(View.FOCUS_DOWN); //移到该view下拉到最低
+                binding.scrollView.fullScroll(View.FOCUS_DOWN); //移到该view下拉到最低
             }
         }, 500);
     }
@@ -221,12 +221,12 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
     @Override
     public void onSendSuccess(BaseModel<String> result) {
         //一、消息列表手动刷新2,清空输入框
-        mPresenter.loadChatMessages(messageId);
-        mVB.etInput.setText("");
+        presenter.loadChatMessages(messageId);
+        binding.etInput.setText("");
         mActivityHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mVB.scrollView.fullScroll(View.FOCUS_DOWN); //移到该view下拉到最低
+                binding.scrollView.fullScroll(View.FOCUS_DOWN); //移到该view下拉到最低
             }
         }, 500);
     }
@@ -257,7 +257,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
     public final void showContactDialog(int contactType) {
         //contactType 1：交换微信，其他：交换电话
 
-        AlertDialog alertDialog1 = new AlertDialog.Builder(mContext).create();
+        AlertDialog alertDialog1 = new AlertDialog.Builder(context).create();
         alertDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         //可以用“返回键”取消
         alertDialog1.setCancelable(true);
@@ -267,7 +267,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         // through the window after show().
         alertDialog1.show();
 
-        View windowView1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_chat_wx, null);
+        View windowView1 = LayoutInflater.from(context).inflate(R.layout.dialog_chat_wx, null);
         ImageView ivDialogClose = windowView1.findViewById(R.id.iv_dialog_close);
         TextView tvTitle = windowView1.findViewById(R.id.tv_title);
         TextView tvContent = windowView1.findViewById(R.id.tv_content);
@@ -321,13 +321,13 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
 
     public final void initView() {
         messageId = getIntent().getStringExtra("messageId");
-        mVB.rvChat.setLayoutManager(new LinearLayoutManager(mContext));
-        mChatAdapter = new ChatMessageAdapter(mContext);
+        binding.rvChat.setLayoutManager(new LinearLayoutManager(context));
+        mChatAdapter = new ChatMessageAdapter(context);
         mChatAdapter.setOnItemClickListener(new ChatMessageAdapter.OnItemClickListener() {
             @Override
             public void onLinkClick(ChatMessageBean bean) {
                 String targetUrl = bean.getContext().getContent().getLink_url();
-                UrlRouter router = new UrlRouter(mActivity);
+                UrlRouter router = new UrlRouter(activity);
                 router.open("xhzy://openlink=" + targetUrl);
             }
 
@@ -335,31 +335,31 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
             public void onItemClick(ChatMessageBean bean) {
             }
         });
-        mVB.rvChat.setAdapter(mChatAdapter);
+        binding.rvChat.setAdapter(mChatAdapter);
 
-        mVB.refreshLayout.setRefreshHeader(new MaterialHeader(mContext));
-        mVB.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mVB.refreshLayout.B(true);
-        mVB.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding.refreshLayout.B(true);
+        binding.refreshLayout.F(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page counters are only updated here; the refresh and load-more handlers
                 // finish the indicator at once without loading anything.
                 mPageIndex = 1;
-                mVB.refreshLayout.b();
+                binding.refreshLayout.b();
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageIndex = mCurrentPage + 1;
-                mVB.refreshLayout.o();
+                binding.refreshLayout.o();
             }
         });
-        mVB.ivBack.setOnClickListener(this);
-        mVB.ivPhone.setOnClickListener(this);
-        mVB.ivInvite.setOnClickListener(this);
-        mVB.ivAnnex.setOnClickListener(this);
-        mVB.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.ivBack.setOnClickListener(this);
+        binding.ivPhone.setOnClickListener(this);
+        binding.ivInvite.setOnClickListener(this);
+        binding.ivAnnex.setOnClickListener(this);
+        binding.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
@@ -368,7 +368,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
                         System.out.println("send a email: " + v.getText());
                         // The text is sent as typed, including an empty string; the input is
                         // cleared only after onSendSuccess.
-                        mPresenter.sendMessage(messageId, inputInfo);
+                        presenter.sendMessage(messageId, inputInfo);
                         hideKeyboard();
                         break;
                     case EditorInfo.IME_ACTION_UNSPECIFIED:
@@ -385,11 +385,11 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
 
     @Override
     public void onClick(View v) {
-        if (v == mVB.ivBack) {
+        if (v == binding.ivBack) {
             finish();
-        } else if (v == mVB.ivPhone) {
+        } else if (v == binding.ivPhone) {
             showContactDialog(0);
-        } else if(v == mVB.ivInvite){//邀请面试
+        } else if(v == binding.ivInvite){//邀请面试
             Intent intent = new Intent(this, InviteInterviewActivity.class);
             // Relies on showJobDetail having stored a job detail with a job and user; before it
             // arrives mJobDetailBean is null.
@@ -397,10 +397,10 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
             intent.putExtra("job_name", mJobDetailBean.getJob().getJob_name());
             intent.putExtra("user_id", mJobDetailBean.getUser().getUser_id());
             mInviteLauncher.launch(intent);
-        } else if(v == mVB.ivAnnex){//打开附件链接
+        } else if(v == binding.ivAnnex){//打开附件链接
             // Needs the annex of the loaded job detail; it is null until showJobDetail succeeds.
             String targetUrl = mJobDetailBean.getAnnex().getLink_url();
-            UrlRouter router = new UrlRouter(mActivity);
+            UrlRouter router = new UrlRouter(activity);
             router.open("xhzy://openlink=" + targetUrl);
         }
     }
@@ -415,7 +415,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
                 // Only a successful invite (RESULT_OK) reloads the chat so the invitation message
                 // shows up.
                 if(result.c()== Activity.RESULT_OK){
-                    mPresenter.loadChatMessages(messageId);
+                    presenter.loadChatMessages(messageId);
                 }
             }
         });

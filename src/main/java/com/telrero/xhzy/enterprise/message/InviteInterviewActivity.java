@@ -79,8 +79,8 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
     private void onDateSelected(Date date, View v) {
         // Stores the formatted date that submitInvite later joins with the start and end times.
         this.interviewDate = DateUtils.format(date, DateUtils.DATE_FORMAT.get());
-        mVB.tvInterviewDate.setText(interviewDate);
-        mVB.tvInterviewDate.setTextColor(Color.parseColor("#000000"));
+        binding.tvInterviewDate.setText(interviewDate);
+        binding.tvInterviewDate.setTextColor(Color.parseColor("#000000"));
     }
     public static void onDateChanged(Date date) {
     }
@@ -117,39 +117,39 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
         String timeText = DateUtils.format(date, DateUtils.TIME_FORMAT.get());
         if(startOrEnd == 1){
             this.startTime = timeText;
-            mVB.tvStartTime.setText(timeText);
-            mVB.tvStartTime.setTextColor(Color.parseColor("#000000"));
+            binding.tvStartTime.setText(timeText);
+            binding.tvStartTime.setTextColor(Color.parseColor("#000000"));
         }else{
             this.endTime = timeText;
-            mVB.tvEndTime.setText(timeText);
-            mVB.tvEndTime.setTextColor(Color.parseColor("#000000"));
+            binding.tvEndTime.setText(timeText);
+            binding.tvEndTime.setTextColor(Color.parseColor("#000000"));
         }
     }
 
     public final void initView() {
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mVB.viewStatusBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
         // Sizes the placeholder view to the status bar height so the content starts below it.
-        layoutParams.height = com.gyf.immersionbar.c.I(mContext);
-        mVB.viewStatusBar.setLayoutParams(layoutParams);
-        mVB.ivBack.setOnClickListener(this);
-        mVB.btnSubmit.setOnClickListener(this);
-        mVB.llDatePicker.setOnClickListener(this);
-        mVB.llStartTime.setOnClickListener(this);
-        mVB.llEndTime.setOnClickListener(this);
-        mVB.tvJobName.setText(jobName);
+        layoutParams.height = com.gyf.immersionbar.c.I(context);
+        binding.viewStatusBar.setLayoutParams(layoutParams);
+        binding.ivBack.setOnClickListener(this);
+        binding.btnSubmit.setOnClickListener(this);
+        binding.llDatePicker.setOnClickListener(this);
+        binding.llStartTime.setOnClickListener(this);
+        binding.llEndTime.setOnClickListener(this);
+        binding.tvJobName.setText(jobName);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mVB.ivBack) {
+        if (v == binding.ivBack) {
             finish();
-        } else if (v == mVB.llDatePicker) {
+        } else if (v == binding.llDatePicker) {
             showDatePicker();
-        } else if (v == mVB.llStartTime) {//显示时间选择器
+        } else if (v == binding.llStartTime) {//显示时间选择器
             showTimePicker(1);
-        } else if (v == mVB.llEndTime) {//显示时间选择器
+        } else if (v == binding.llEndTime) {//显示时间选择器
             showTimePicker(2);
-        }else if (v == mVB.btnSubmit) {//提交邀请
+        }else if (v == binding.btnSubmit) {//提交邀请
             // Submission needs all four fields; the times are not checked for order, so an end
             // time before the start time is sent as chosen.
             if(StringUtils.isEmpty(interviewDate)){
@@ -164,7 +164,7 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
                 ToastUtils.showShort("请选择面试结束时间");
                 return;
             }
-            if(StringUtils.isEmpty(mVB.etLocation.getText().toString())){
+            if(StringUtils.isEmpty(binding.etLocation.getText().toString())){
                 ToastUtils.showShort("请输入面试地址");
                 return;
             }
@@ -180,8 +180,8 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
         // "2024-05-10 09:00", with a single space as separator.
         maps.put("stime", interviewDate + " " +startTime);
         maps.put("etime", interviewDate + " " +endTime);
-        maps.put("location", mVB.etLocation.getText().toString());
-        mPresenter.invite(maps);
+        maps.put("location", binding.etLocation.getText().toString());
+        presenter.invite(maps);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ResumeBaseInfoBinding, 
     }
 
     @Override
-    public ResumeBaseInfoBinding createBinding() {
+    public ResumeBaseInfoBinding createViewBinding() {
         return ResumeBaseInfoBinding.inflate(getLayoutInflater());
     }
 

@@ -46,7 +46,7 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
     public int action=1;
 
     @Override
-    public ActivityResumeEducationExpBinding getViewBinding() {
+    public ActivityResumeEducationExpBinding createViewBinding() {
         return ActivityResumeEducationExpBinding.inflate(getLayoutInflater());
     }
 

@@ -38,7 +38,7 @@ public class ResumeProjectExpActivity extends BaseActivity<ActivityResumeProject
     public int action=1;
 
     @Override
-    public ActivityResumeProjectExpBinding getViewBinding() {
+    public ActivityResumeProjectExpBinding createViewBinding() {
         return ActivityResumeProjectExpBinding.inflate(getLayoutInflater());
     }
 

@@ -38,7 +38,7 @@ public class ResumeSchoolExpActivity extends BaseActivity<ActivityResumeSchoolEx
     public int action=1;
 
     @Override
-    public ActivityResumeSchoolExpBinding getViewBinding() {
+    public ActivityResumeSchoolExpBinding createViewBinding() {
         return ActivityResumeSchoolExpBinding.inflate(getLayoutInflater());
     }
 

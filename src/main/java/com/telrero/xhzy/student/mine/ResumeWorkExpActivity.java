@@ -199,7 +199,7 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
     }
 
     @Override
-    public ResumeWorkExpBinding inflateBinding() {
+    public ResumeWorkExpBinding createViewBinding() {
         return ResumeWorkExpBinding.inflate(getLayoutInflater());
     }
 

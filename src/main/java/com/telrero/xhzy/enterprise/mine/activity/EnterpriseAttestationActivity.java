@@ -31,7 +31,7 @@ public class EnterpriseAttestationActivity extends BaseActivity<ActivityEnterpri
     public CompanyDetailBean companyDetail;
 
     @Override
-    public void initViews() {
+    public void initData() {
         // Registered before any request so a sticky "attestation" event is delivered at once;
         // unregistered in onDestroy.
         EventBusHelper.getDefault().register(this);
@@ -125,7 +125,7 @@ public class EnterpriseAttestationActivity extends BaseActivity<ActivityEnterpri
     }
 
     @Override
-    public ActivityEnterpriseAttestationBinding inflateBinding() {
+    public ActivityEnterpriseAttestationBinding createViewBinding() {
         return ActivityEnterpriseAttestationBinding.inflate(getLayoutInflater());
     }
 

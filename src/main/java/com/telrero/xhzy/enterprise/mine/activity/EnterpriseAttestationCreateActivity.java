@@ -79,7 +79,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
     public CompanyDetailBean companyDetail;
 
     @Override
-    public void initViews() {
+    public void initData() {
         EventBusHelper.getDefault().register(this);
         binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
@@ -419,7 +419,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
     }
 
     @Override
-    public ActivityEnterpriseAttestationCreateBinding inflateBinding() {
+    public ActivityEnterpriseAttestationCreateBinding createViewBinding() {
         return ActivityEnterpriseAttestationCreateBinding.inflate(getLayoutInflater());
     }
 

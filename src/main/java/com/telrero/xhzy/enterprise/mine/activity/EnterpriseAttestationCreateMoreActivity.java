@@ -36,7 +36,7 @@ public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<Activi
     public ActivityResultLauncher resultLauncher;
 
     @Override
-    public ActivityAttestationCreateMoreBinding inflateBinding() {
+    public ActivityAttestationCreateMoreBinding createViewBinding() {
         return ActivityAttestationCreateMoreBinding.inflate(getLayoutInflater());
     }
 
@@ -46,7 +46,7 @@ public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<Activi
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // Replaces the empty map with the one passed in, so submitAttestation adds its fields to
         // whatever the previous step collected; a missing extra leaves params null and submit
         // would throw.

@@ -40,7 +40,7 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
     public boolean canDelete;
 
     @Override
-    public ActivityUploadBinding inflateBinding() {
+    public ActivityUploadBinding createViewBinding() {
         return ActivityUploadBinding.inflate(getLayoutInflater());
     }
 
@@ -50,7 +50,7 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // Defaults to a single image and to allowing deletion when the caller passes nothing.
         maxCount = getIntent().getIntExtra("maxCount", 1);
         imagePath = getIntent().getStringExtra("img");

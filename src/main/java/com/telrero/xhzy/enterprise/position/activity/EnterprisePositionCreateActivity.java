@@ -99,7 +99,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     public PositionDetailBean positionDetail;
 
     @Override
-    public EnterprisePositionCreateBinding getViewBinding() {
+    public EnterprisePositionCreateBinding createViewBinding() {
         return EnterprisePositionCreateBinding.inflate(getLayoutInflater());
     }
 
@@ -110,7 +110,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         EventBusHelper.getDefault().register(this);
 
         binding.titleBar.setOnTitleBarListener(new TitleBarListener() {

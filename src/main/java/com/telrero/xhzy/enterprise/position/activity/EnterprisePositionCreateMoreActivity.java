@@ -40,7 +40,7 @@ public class EnterprisePositionCreateMoreActivity extends
     public HashMap formData = new HashMap();
 
     @Override
-    public void initView() {
+    public void initData() {
         // Replaces the empty default map. The caller must pass a "data" extra, because fillForm
         // and submitForm write into this map.
         formData = (HashMap) getIntent().getSerializableExtra("data");
@@ -256,7 +256,7 @@ public class EnterprisePositionCreateMoreActivity extends
     public p2 welfareLauncher;
 
     /**
-     * Registered from initView, because registerForActivityResult must run before the activity is
+     * Registered from initData, because registerForActivityResult must run before the activity is
      * started.
      */
     public final void registerWelfareLauncher() {
@@ -276,7 +276,7 @@ public class EnterprisePositionCreateMoreActivity extends
     }
 
     @Override
-    public EnterprisePositionCreateMoreBinding createBinding() {
+    public EnterprisePositionCreateMoreBinding createViewBinding() {
         return EnterprisePositionCreateMoreBinding.inflate(getLayoutInflater());
     }
 

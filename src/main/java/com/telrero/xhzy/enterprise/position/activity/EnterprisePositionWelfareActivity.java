@@ -44,7 +44,7 @@ public class EnterprisePositionWelfareActivity extends
     public List selectedLabels = new ArrayList();
 
     @Override
-    public void initView() {
+    public void initData() {
         String labels = getIntent().getStringExtra("selectLabel");
         if (!TextUtils.isEmpty(labels)) {
             // Arrays.asList returns a fixed-size list, so it is copied into an ArrayList. Without
@@ -192,7 +192,7 @@ public class EnterprisePositionWelfareActivity extends
     }
 
     @Override
-    public EnterprisePositionWelfareBinding createBinding() {
+    public EnterprisePositionWelfareBinding createViewBinding() {
         return EnterprisePositionWelfareBinding.inflate(getLayoutInflater());
     }
 

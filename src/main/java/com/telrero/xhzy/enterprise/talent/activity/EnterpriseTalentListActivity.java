@@ -61,7 +61,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         // the first position in the list.
         jobId = getIntent().getStringExtra("job_id");
 
-        mBinding.titleBar.s(new TitleBarListener() {
+        binding.titleBar.s(new TitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
                 TitleBarDefaults.onTitleClick(this, titleBar);
@@ -80,22 +80,22 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
 
         //下拉刷新，上拉加载
-        mBinding.refreshLayout.I(new MaterialHeader(mContext));
-        mBinding.refreshLayout.G(new ClassicsFooter(mContext));
+        binding.refreshLayout.I(new MaterialHeader(context));
+        binding.refreshLayout.G(new ClassicsFooter(context));
 
-        mBinding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.F(new RefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh and load-more send the same query, so load-more reloads the same results
                 // rather than fetching a next page.
-                mPresenter.loadTalents(queryParams);
+                presenter.loadTalents(queryParams);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Sends the same query as refresh; onTalentListLoaded replaces the list, so
                 // nothing is appended.
-                mPresenter.loadTalents(queryParams);
+                presenter.loadTalents(queryParams);
             }
         });
 
@@ -105,20 +105,20 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         // it rather than reassign the field.
         talentList = new ArrayList<>();
 
-        mBinding.talentRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        talentAdapter = new TalentListAdapter(mContext, talentList);
-        mBinding.talentRecyclerView.setAdapter(talentAdapter);
+        binding.talentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        talentAdapter = new TalentListAdapter(context, talentList);
+        binding.talentRecyclerView.setAdapter(talentAdapter);
         talentAdapter.setOnItemClickListener(this::openResume);
 
 
         //开始请求岗位列表
-        mPresenter.loadPositions();
+        presenter.loadPositions();
 
 
-        mBinding.positionSelector.setOnClickListener(this);
-        mBinding.filterButton.setOnClickListener(this);
+        binding.positionSelector.setOnClickListener(this);
+        binding.filterButton.setOnClickListener(this);
 
-        mBinding.searchButton.setOnClickListener(this);
+        binding.searchButton.setOnClickListener(this);
 
 
         // registerForActivityResult must run before the activity reaches STARTED, which is why it
@@ -140,7 +140,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
 
     private void openResume(TalentListBean bean, int position) {
-        Intent intent = new Intent(mContext, ResumeDetailActivity.class);
+        Intent intent = new Intent(context, ResumeDetailActivity.class);
         intent.putExtra("userId", bean.getUser_id());
         intent.putExtra("jobId", jobId);
         startActivity(intent);
@@ -157,9 +157,9 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
             // Width is in dp and is converted to pixels so the popup looks the same across screen
             // densities.
-            int popupWidth = DensityUtils.dp2px(mContext, 170);
+            int popupWidth = DensityUtils.dp2px(context, 170);
 
-            screenPopup = new XUISimplePopup<>(mContext, popupItems)
+            screenPopup = new XUISimplePopup<>(context, popupItems)
                     .create(popupWidth, (adapter, item, position) -> onPositionSelected(mData, popupOpenDownTextView, adapter, item, position)).setHasDivider(true);
 
         }
@@ -175,7 +175,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         // picked position.
         jobId = bean.getId();
         queryParams.put("job_id", jobId);
-        mPresenter.loadTalents(queryParams);
+        presenter.loadTalents(queryParams);
 
         popupOpenDownTextView.setText(bean.getName());
     }
@@ -200,25 +200,25 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         for (int i = 0; i < positionList.size(); i++) {
             // Throws if any returned position has a null id; a null jobId never matches any id.
             if (positionList.get(i).getId().equals(jobId)) {
-                mBinding.positionText.setText(positionList.get(i).getName());
+                binding.positionText.setText(positionList.get(i).getName());
                 break;//一旦匹配的上就跳出循环
             } else if (i == positionList.size() - 1) {
                 // Runs only when the last entry is reached with no match, so an unknown or missing
                 // job id falls back to the first position.
                 jobId = positionList.get(0).getId();
-                mBinding.positionText.setText(positionList.get(0).getName());
+                binding.positionText.setText(positionList.get(0).getName());
             }
         }
 
         //先取默认的第一个岗位对应的人列表。若进入前没有传job_id的话
         queryParams.put("job_id",  String.valueOf(jobId));
         // The first talent request waits until jobId has been checked against the position list.
-        mPresenter.loadTalents(queryParams);
+        presenter.loadTalents(queryParams);
 
 
 
         //拿到数据添加至popup中
-        showPositionPopup(positionList, mBinding.positionText);
+        showPositionPopup(positionList, binding.positionText);
     }
 
 
@@ -227,10 +227,10 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
         // Both the refresh and load-more indicators are closed if they are running, since either
         // gesture may have started this load.
-        if (mBinding.refreshLayout.x())
-            mBinding.refreshLayout.b();
-        if (mBinding.refreshLayout.w())
-            mBinding.refreshLayout.a();
+        if (binding.refreshLayout.x())
+            binding.refreshLayout.b();
+        if (binding.refreshLayout.w())
+            binding.refreshLayout.a();
 
 
         talentList.clear();
@@ -243,10 +243,10 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
     @Override
     public void onClick(View v) {
 
-        if (v == mBinding.positionSelector) {
+        if (v == binding.positionSelector) {
             showPopup(v);
-        } else if (v == mBinding.filterButton) {
-            Intent intent = new Intent(mContext, TalentSearchScreenActivity.class);
+        } else if (v == binding.filterButton) {
+            Intent intent = new Intent(context, TalentSearchScreenActivity.class);
             // The earlier filter choices are sent back to the filter screen, which then skips
             // reloading its options.
             if (selectedItems != null && selectedItems.size() > 0) {
@@ -255,10 +255,10 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
             filterLauncher.launch(intent);
 
-        } else if (v == mBinding.searchButton) {
+        } else if (v == binding.searchButton) {
 
-            queryParams.put("keyword", mBinding.searchEdit.getText().toString().trim());
-            mPresenter.loadTalents(queryParams);
+            queryParams.put("keyword", binding.searchEdit.getText().toString().trim());
+            presenter.loadTalents(queryParams);
         }
     }
 
@@ -306,9 +306,9 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
                 queryParams.put("job_id", String.valueOf(jobId));
 
                 //加上搜索条件
-                queryParams.put("keyword", mBinding.searchEdit.getText().toString().trim());
+                queryParams.put("keyword", binding.searchEdit.getText().toString().trim());
 
-                mPresenter.loadTalents(queryParams);
+                presenter.loadTalents(queryParams);
 
             }
 

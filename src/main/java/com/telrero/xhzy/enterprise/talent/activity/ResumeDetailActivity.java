@@ -59,7 +59,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
         userId = getIntent().getStringExtra("userId");
         jobId = getIntent().getStringExtra("jobId");
 
-        mPresenter.loadResume(userId, jobId);
+        presenter.loadResume(userId, jobId);
 
 
     }
@@ -89,59 +89,59 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
         // The spacer view is sized to the status bar height so content does not sit under the
         // immersive bar; this assumes the view's parent is a LinearLayout.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.statusBarView.getLayoutParams();
-        layoutParams.height = ImmersionBar.I(mContext);
-        mBinding.statusBarView.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        layoutParams.height = ImmersionBar.I(context);
+        binding.statusBarView.setLayoutParams(layoutParams);
 
 
-        mBinding.backButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
 
 
         //教育经历
-        mBinding.eduRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        eduAdapter = new ResumeSectionAdapter(mContext);
+        binding.eduRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        eduAdapter = new ResumeSectionAdapter(context);
         eduAdapter.setType(1);
         eduAdapter.setData(eduList);
-        mBinding.eduRecyclerView.setAdapter(eduAdapter);
+        binding.eduRecyclerView.setAdapter(eduAdapter);
 
 
         //校园/集体经历
-        mBinding.schoolsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        schoolAdapter = new ResumeSectionAdapter(mContext);
+        binding.schoolsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        schoolAdapter = new ResumeSectionAdapter(context);
         schoolAdapter.setType(2);
         schoolAdapter.setData(schoolList);
-        mBinding.schoolsRecyclerView.setAdapter(schoolAdapter);
+        binding.schoolsRecyclerView.setAdapter(schoolAdapter);
 
 
         //项目经历
-        mBinding.projectsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        projectAdapter = new ResumeSectionAdapter(mContext);
+        binding.projectsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        projectAdapter = new ResumeSectionAdapter(context);
         projectAdapter.setType(3);
         projectAdapter.setData(projectList);
-        mBinding.projectsRecyclerView.setAdapter(projectAdapter);
+        binding.projectsRecyclerView.setAdapter(projectAdapter);
 
 
         //作品集
-        mBinding.itemsRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        itemAdapter = new ResumeSectionAdapter(mContext);
+        binding.itemsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        itemAdapter = new ResumeSectionAdapter(context);
         itemAdapter.setType(4);
         itemAdapter.setData(itemList);
-        mBinding.itemsRecyclerView.setAdapter(itemAdapter);
+        binding.itemsRecyclerView.setAdapter(itemAdapter);
 
 
-        mBinding.contactButton.setOnClickListener(this);
-        mBinding.chatButton.setOnClickListener(this);
+        binding.contactButton.setOnClickListener(this);
+        binding.chatButton.setOnClickListener(this);
 
 
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.backButton) {
+        if (v == binding.backButton) {
             finish();
-        } else if (v == mBinding.contactButton) {
+        } else if (v == binding.contactButton) {
 
-        } else if (v == mBinding.chatButton) {
+        } else if (v == binding.chatButton) {
 
             // resume is only set after the detail request succeeds with data, so tapping chat
             // before that throws a NullPointerException.
@@ -152,13 +152,13 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 // No conversation exists yet, so one is created first; its response in
                 // onDataLoaded then opens the chat.
                 if (conversationId == null) {
-                    mPresenter.createConversation(userId, jobId);
+                    presenter.createConversation(userId, jobId);
 
                 } else {
                     startChat(conversationId);
                 }
             } else {
-                mPresenter.createConversation(userId, jobId);
+                presenter.createConversation(userId, jobId);
             }
         }
     }
@@ -176,7 +176,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 resume = (ResumeDetailBean) model.getData();
 
 
-                mBinding.nicknameText.setText(resume.getNickname());
+                binding.nicknameText.setText(resume.getNickname());
 
 
 
@@ -186,17 +186,17 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 // default image stays.
                 if (!StringUtils.isEmpty(avatarUrl) && avatarUrl.contains("http")) {
                     GlideRequest requestBuilder = Glide.with(this).t(avatarUrl).j(R.mipmap.icon_head_default);
-                    requestBuilder.into(mBinding.avatarImage);
+                    requestBuilder.into(binding.avatarImage);
                 }
 
                 if (resume.getIs_real()) {
-                    mBinding.realNameText.setText("已实名");
+                    binding.realNameText.setText("已实名");
                 } else {
-                    mBinding.realNameText.setText("未实名");
+                    binding.realNameText.setText("未实名");
                 }
 
 
-                mBinding.statusText.setText(resume.getStatus_text());
+                binding.statusText.setText(resume.getStatus_text());
 
                 //人才信息
                 String info = "";
@@ -215,7 +215,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 if (!StringUtils.isEmpty(education)) {
                     info = info + " | " + education;
                 }
-                mBinding.infoText.setText(info);
+                binding.infoText.setText(info);
 
 
 
@@ -255,15 +255,15 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                         }
                     }
 
-                    mBinding.intentionText.setText(info);
+                    binding.intentionText.setText(info);
 
                     String salary = intention.getSalary_text();
-                    mBinding.salaryText.setText(salary);
+                    binding.salaryText.setText(salary);
                 }
 
 
                 String status = resume.getStatus_text();
-                mBinding.jobStatusText.setText(status);
+                binding.jobStatusText.setText(status);
 
 
 
@@ -273,15 +273,15 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 // again when there is data, so the titles must start visible in the layout.
                 if (edus != null && edus.size() > 0) {
 
-                    mBinding.eduRecyclerView.setVisibility(View.VISIBLE);
+                    binding.eduRecyclerView.setVisibility(View.VISIBLE);
 
                     eduList.clear();
                     eduList.addAll(edus);
                     eduAdapter.notifyDataSetChanged();
 
                 } else {
-                    mBinding.eduTitle.setVisibility(View.GONE);
-                    mBinding.eduRecyclerView.setVisibility(View.GONE);
+                    binding.eduTitle.setVisibility(View.GONE);
+                    binding.eduRecyclerView.setVisibility(View.GONE);
                 }
 
 
@@ -289,15 +289,15 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 List<ResumeDetailBean.SchoolsBean> schools = resume.getSchools();
                 if (schools != null && schools.size() > 0) {
 
-                    mBinding.schoolsRecyclerView.setVisibility(View.VISIBLE);
+                    binding.schoolsRecyclerView.setVisibility(View.VISIBLE);
 
                     schoolList.clear();
                     schoolList.addAll(schools);
                     schoolAdapter.notifyDataSetChanged();
 
                 } else {
-                    mBinding.schoolsTitle.setVisibility(View.GONE);
-                    mBinding.schoolsRecyclerView.setVisibility(View.GONE);
+                    binding.schoolsTitle.setVisibility(View.GONE);
+                    binding.schoolsRecyclerView.setVisibility(View.GONE);
                 }
 
 
@@ -305,15 +305,15 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 List<ResumeDetailBean.ProjectsBean> projects = resume.getProjects();
                 if (projects != null && projects.size() > 0) {
 
-                    mBinding.projectsRecyclerView.setVisibility(View.VISIBLE);
+                    binding.projectsRecyclerView.setVisibility(View.VISIBLE);
 
                     projectList.clear();
                     projectList.addAll(projects);
                     projectAdapter.notifyDataSetChanged();
 
                 } else {
-                    mBinding.projectsTitle.setVisibility(View.GONE);
-                    mBinding.projectsRecyclerView.setVisibility(View.GONE);
+                    binding.projectsTitle.setVisibility(View.GONE);
+                    binding.projectsRecyclerView.setVisibility(View.GONE);
                 }
 
 
@@ -322,15 +322,15 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
                 if (items != null && items.size() > 0) {
 
-                    mBinding.itemsRecyclerView.setVisibility(View.VISIBLE);
+                    binding.itemsRecyclerView.setVisibility(View.VISIBLE);
 
                     itemList.clear();
                     itemList.addAll(items);
                     itemAdapter.notifyDataSetChanged();
 
                 } else {
-                    mBinding.itemsTitle.setVisibility(View.GONE);
-                    mBinding.itemsRecyclerView.setVisibility(View.GONE);
+                    binding.itemsTitle.setVisibility(View.GONE);
+                    binding.itemsRecyclerView.setVisibility(View.GONE);
                 }
 
 
@@ -340,10 +340,10 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
                     String openId = resume.getConversation().getConversation_id();
                     if (openId == null) {
-                        mBinding.chatText.setText("在线沟通");
+                        binding.chatText.setText("在线沟通");
 
                     } else {
-                        mBinding.chatText.setText("继续沟通");
+                        binding.chatText.setText("继续沟通");
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
     public final void startChat(String conversationId) {
 
-        Intent intent = new Intent(mContext, EnterpriseOnlineChatActivity.class);
+        Intent intent = new Intent(context, EnterpriseOnlineChatActivity.class);
         // The chat screen reads the conversation id under the key "messageId".
         intent.putExtra("messageId", conversationId);
         startActivity(intent);

@@ -33,7 +33,7 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
     @Override
     public void initData() {
 
-        mBinding.titleBar.s(new TitleBarListener() {
+        binding.titleBar.s(new TitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
                 TitleBarDefaults.onTitleClick(this, titleBar);
@@ -51,12 +51,12 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
         });
 
 
-        mBinding.resetButton.setOnClickListener(this);
-        mBinding.confirmButton.setOnClickListener(this);
+        binding.resetButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
 
 
         //RecyclerView初始化并设置Adapter
-        mBinding.screenRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.screenRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         // Returning choices are reused as they are, so the options are not fetched again and
         // earlier selections stay shown.
@@ -66,13 +66,13 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
 
         // The adapter shares this list instance; onDataLoaded fills it in place, and confirm sends
         // it back with any selection changes the adapter made.
-        filterAdapter = new ScreenFilterAdapter(mActivity, selectedItems);
-        mBinding.screenRecyclerView.setAdapter(filterAdapter);
+        filterAdapter = new ScreenFilterAdapter(activity, selectedItems);
+        binding.screenRecyclerView.setAdapter(filterAdapter);
 
 
         // Options are fetched only on first entry, when no earlier selections were passed in.
         if (selectedItems == null || selectedItems.size() == 0) {
-            mPresenter.loadScreenItems();
+            presenter.loadScreenItems();
         }
     }
 
@@ -91,14 +91,14 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
     @Override
     public void onClick(View v) {
 
-        if (v == mBinding.resetButton) {
+        if (v == binding.resetButton) {
 
             // Only clears the selection flags; confirm is still needed to send back the cleared
             // state.
             filterAdapter.clearSelected();
             filterAdapter.notifyDataSetChanged();
 
-        } else if (v == mBinding.confirmButton) {
+        } else if (v == binding.confirmButton) {
 
             Intent intent = new Intent();
             // The whole option list is sent back, not just the chosen values; the list screen

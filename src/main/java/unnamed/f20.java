@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles errors raised while showing a toast.
+ */
+public interface f20 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default toast error handler.
+ */
+public class r9 implements f20 {
+}
