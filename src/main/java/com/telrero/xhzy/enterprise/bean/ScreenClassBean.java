@@ -1,0 +1,26 @@
+package com.telrero.xhzy.enterprise.bean;
+
+/**
+ * 分类列表的Bean
+ */
+public class ScreenClassBean {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
