@@ -1,0 +1,40 @@
+/*
+ * Stand-in for com.amap.api.location.AMapLocationClient (AMap location SDK): a device stand-in that
+ * reports, on each start, the location set by the system properties xhzy.location.city,
+ * xhzy.location.cityCode, xhzy.location.lat and xhzy.location.lng (default 郑州, 0371).
+ */
+package com.amap.api.location;
+
+import android.content.Context;
+
+public class AMapLocationClient {
+    private AMapLocationListener listener;
+
+    public AMapLocationClient(Context context) throws Exception {
+    }
+
+    public void setLocationOption(AMapLocationClientOption option) {
+    }
+
+    public void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    public void startLocation() {
+        AMapLocation location = new AMapLocation("stand-in");
+        location.city = System.getProperty("xhzy.location.city", "郑州");
+        location.cityCode = System.getProperty("xhzy.location.cityCode", "0371");
+        location.setLatitude(Double.parseDouble(System.getProperty("xhzy.location.lat", "34.7466")));
+        location.setLongitude(Double.parseDouble(System.getProperty("xhzy.location.lng", "113.6254")));
+        if (listener != null) {
+            listener.onLocationChanged(location);
+        }
+    }
+
+    public void stopLocation() {
+    }
+
+    public void onDestroy() {
+        listener = null;
+    }
+}
