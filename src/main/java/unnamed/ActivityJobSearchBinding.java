@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrero.xhzy.R;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_job_search layout. Every field is a required child view, so after
  * construction none of them is null. getRoot returns the LinearLayout at the top of the layout.
  */
-public final class ActivityJobSearchBinding implements c81 {
+public final class ActivityJobSearchBinding implements ViewBinding {
 
     public final EditText etSearchInput;
 
@@ -78,46 +80,46 @@ public final class ActivityJobSearchBinding implements c81 {
      */
     public static ActivityJobSearchBinding bind(View rootView) {
         int id = R.id.bar_title;
-        TitleBar titleBar = (TitleBar) d81.a(rootView, id);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
             id = R.id.et_search_input;
-            EditText editText = (EditText) d81.a(rootView, id);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText != null) {
                 id = R.id.iv_search_edu;
-                ImageView imageView = (ImageView) d81.a(rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = R.id.iv_search_input_clear;
-                    ImageView imageView2 = (ImageView) d81.a(rootView, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView2 != null) {
                         id = R.id.iv_search_more;
-                        ImageView imageView3 = (ImageView) d81.a(rootView, id);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView3 != null) {
                             id = R.id.iv_search_type;
-                            ImageView imageView4 = (ImageView) d81.a(rootView, id);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageView4 != null) {
                                 id = R.id.layout_search_edu;
-                                LinearLayout linearLayout = (LinearLayout) d81.a(rootView, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout != null) {
                                     id = R.id.layout_search_more;
-                                    LinearLayout linearLayout2 = (LinearLayout) d81.a(rootView, id);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout2 != null) {
                                         id = R.id.layout_search_type;
-                                        LinearLayout linearLayout3 = (LinearLayout) d81.a(rootView, id);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (linearLayout3 != null) {
                                             id = R.id.refresh_job;
-                                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) d81.a(rootView, id);
+                                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (smartRefreshLayout != null) {
                                                 id = R.id.rlv_job;
-                                                RecyclerView recyclerView = (RecyclerView) d81.a(rootView, id);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (recyclerView != null) {
                                                     id = R.id.tv_search_edu;
-                                                    TextView textView = (TextView) d81.a(rootView, id);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView != null) {
                                                         id = R.id.tv_search_more;
-                                                        TextView textView2 = (TextView) d81.a(rootView, id);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView2 != null) {
                                                             id = R.id.tv_search_type;
-                                                            TextView textView3 = (TextView) d81.a(rootView, id);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView3 != null) {
                                                                 // Reached only when all fourteen lookups returned
                                                                 // non-null views.

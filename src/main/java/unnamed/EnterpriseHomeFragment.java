@@ -31,6 +31,11 @@ import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.gyf.immersionbar.BarHide;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBinding, EnterprisePresenter> implements View.OnClickListener, EnterpriseHomeView {
     public TalentListAdapter talentAdapter;
@@ -41,7 +46,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
     public EnterpriseHomeBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Registered when the view is created and unregistered in onDestroyView, so the pair must
         // stay together across view recreation.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         return EnterpriseHomeBinding.inflate(layoutInflater, viewGroup, false);
     }
 
@@ -81,11 +86,11 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
 
     @Override
     public void adjustStatusBarPadding(View view) {
-        ImmersionBar.G0(context).m(false).B0().y0(true).Z(com.telrero.libbase.R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).O();
+        ImmersionBar.with(context).fitsSystemWindows(false).transparentNavigationBar().statusBarDarkFont(true).navigationBarColor(com.telrero.libbase.R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The header is the status bar height plus 36dp of content, so its size follows the
         // device's status bar.
-        layoutParams.height = ImmersionBar.H(context) + DisplayUtil.dpToPx(context, 36.0f);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(context) + DisplayUtil.dpToPx(context, 36.0f);
         view.setLayoutParams(layoutParams);
     }
 
@@ -116,8 +121,8 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
         // Only pull-to-refresh is used here; refreshing reloads talents for the currently selected
         // job.
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.E(new OnRefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 EnterpriseHomeFragment.this.onRefresh(refreshLayout);
@@ -152,8 +157,8 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
     public void onTalentsLoaded(BaseModel response) {
         // Closes the header only when a refresh is running, since talents also load after tab
         // changes and position loads.
-        if (binding.refreshLayout.x()) {
-            binding.refreshLayout.b();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
 
         talentList.clear();
@@ -164,7 +169,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -183,37 +188,37 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
         List data = (List) response.getData();
         // Tabs are removed before rebuilding so a reload after adding a position does not
         // duplicate them.
-        binding.tabLayout.A();
+        binding.tabLayout.removeAllTabs();
         binding.tabLayout.setSelectedTabIndicator(0);
 
         for (int i = 0; i < data.size(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.x();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_position_view, null);
             TextView tvPositionTitle = tabView.findViewById(R.id.tv_position_title);
             tvPositionTitle.setText(((ScreenPositionBean) data.get(i)).getName());
-            tab.q(tabView);
+            tab.setCustomView(tabView);
             // The position id is stored as the tab tag and read back as jobId when a tab is
             // selected.
-            tab.v(((ScreenPositionBean) data.get(i)).getId());
-            binding.tabLayout.b(tab);
+            tab.setTag(((ScreenPositionBean) data.get(i)).getId());
+            binding.tabLayout.addTab(tab);
         }
 
         // A new listener is added on every positions load, so repeated loads stack listeners and
         // each selection can trigger several talent loads.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                jobId = (String) tab.j();
+            public void onTabSelected(TabLayout.Tab tab) {
+                jobId = (String) tab.getTag();
                 presenter.loadTalents(jobId);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -221,14 +226,14 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
         // Keeps the previously chosen job selected if it still exists; otherwise selects the first
         // tab and takes its id. With no tabs the loop is skipped and jobId stays as it was.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            if (jobId.equals((String) binding.tabLayout.u(i).j())) {
-                binding.tabLayout.C(binding.tabLayout.u(i));
+            if (jobId.equals((String) binding.tabLayout.getTabAt(i).getTag())) {
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(i));
                 break;
             }
 
             if (i == binding.tabLayout.getTabCount() - 1) {
-                binding.tabLayout.C(binding.tabLayout.u(0));
-                jobId = (String) binding.tabLayout.u(0).j();
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
+                jobId = (String) binding.tabLayout.getTabAt(0).getTag();
             }
         }
 

@@ -66,12 +66,12 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Indust
         // Selected and unselected rows get different text and shadow colours.
         if (selected.contains(item)) {
             holder.nameView.setTextColor(Color.parseColor("#FF04C9C2"));
-            holder.shadowLayout.s(Color.parseColor("#FF04C9C2"));
-            holder.shadowLayout.q(Color.parseColor("#FFE8FCFB"));
+            holder.shadowLayout.setStrokeColor(Color.parseColor("#FF04C9C2"));
+            holder.shadowLayout.setLayoutBackground(Color.parseColor("#FFE8FCFB"));
         } else {
             holder.nameView.setTextColor(Color.parseColor("#B8000000"));
-            holder.shadowLayout.s(Color.parseColor("#FFF8F9FC"));
-            holder.shadowLayout.q(Color.parseColor("#FFF8F9FC"));
+            holder.shadowLayout.setStrokeColor(Color.parseColor("#FFF8F9FC"));
+            holder.shadowLayout.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
         }
 
         // A new listener is set on every bind and captures this row's map, not its position.

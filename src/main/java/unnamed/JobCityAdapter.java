@@ -57,16 +57,16 @@ public class JobCityAdapter extends RecyclerView.Adapter {
         // leaves every item unselected.
         if (((JobSearchCityBean) this.dataList.get(position)).getId().equals(this.selectedId)) {
             holder.tvTag.setTextColor(Color.parseColor("#ff04c9c2"));
-            holder.layoutCityName.q(Color.parseColor("#ffe8fcfb"));
+            holder.layoutCityName.setLayoutBackground(Color.parseColor("#ffe8fcfb"));
             // Both branches set the same three ShadowLayout values plus the text color, so a
             // recycled holder never keeps the selected look.
-            holder.layoutCityName.t(ConvertUtils.dp2px(0.5f));
-            holder.layoutCityName.s(Color.parseColor("#ff04c9c2"));
+            holder.layoutCityName.setStrokeWidth(ConvertUtils.dp2px(0.5f));
+            holder.layoutCityName.setStrokeColor(Color.parseColor("#ff04c9c2"));
         } else {
             holder.tvTag.setTextColor(Color.parseColor("#b8000000"));
-            holder.layoutCityName.q(Color.parseColor("#fff8f9fc"));
-            holder.layoutCityName.t(ConvertUtils.dp2px(0.0f));
-            holder.layoutCityName.s(0);
+            holder.layoutCityName.setLayoutBackground(Color.parseColor("#fff8f9fc"));
+            holder.layoutCityName.setStrokeWidth(ConvertUtils.dp2px(0.0f));
+            holder.layoutCityName.setStrokeColor(0);
         }
         // The position is captured at bind time and read back on click. The list must not change
         // without a rebind, or the stored index can point at another item or past the end.

@@ -30,6 +30,11 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Paged job list with a city filter and two styled tabs; currentPage is the page being requested,
@@ -39,7 +44,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
         implements JobSearchView, View.OnClickListener {
 
     public JobSearchAdapter adapter;
-    public ActivityLauncher cityPickerLauncher;
+    public ActivityResultLauncher cityPickerLauncher;
 
     public String cityName;
     public String cityId;
@@ -75,10 +80,10 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
         binding.layoutService.setOnClickListener(this);
         binding.layoutPrivacy.setOnClickListener(this);
 
-        binding.refreshLayout.I(new MaterialHeader(context));
-        binding.refreshLayout.G(new ClassicsFooter(context));
-        binding.refreshLayout.B(true);
-        binding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1, which makes the result handler clear the
@@ -112,18 +117,18 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
         if (result.getCode() == BaseContent.baseCodeSuccess) {
             // Only a page-1 result clears the old items; later pages append.
             if (currentPage == 1) {
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
                 jobList.clear();
             }
             // An empty or missing page leaves loadedPage unchanged, so the next load-more retries
             // the page after the last one with data.
             if (result.getData() == null || ((JobSearchBean) result.getData()).getData() == null || ((JobSearchBean) result.getData()).getData().size() <= 0) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 jobList.addAll(((JobSearchBean) result.getData()).getData());
                 // loadedPage only advances when a page actually delivered items.
                 loadedPage = currentPage;
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishLoadMore();
             }
 
             adapter.notifyDataSetChanged();
@@ -137,9 +142,9 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
     @Override
     public void onLoadFailed() {
         if (currentPage == 1) {
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
         } else {
-            binding.refreshLayout.n(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
         // Rolls the request counter back so the next refresh or load-more starts from the last
         // page that loaded.
@@ -164,7 +169,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
     public final void initTabs() {
         // 添加Tab项
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g tab = binding.tabLayout.x();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             // 创建自定义Tab视图
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_item_job, null);
             TextView tvText = tabView.findViewById(R.id.tab_text);
@@ -184,25 +189,25 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
             }
 
             tvText.setText(tabTitles[i]);
-            tab.q(tabView);
-            binding.tabLayout.b(tab);
+            tab.setCustomView(tabView);
+            binding.tabLayout.addTab(tab);
         }
 
         // 设置选中状态监听
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Inflates the tab layout if the tab has no custom view, so the lookups below do
                 // not hit a null view.
-                if (tab.e() == null) {
-                    tab.p(R.layout.tab_item_job);
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.tab_item_job);
                 }
-                TextView tvText = tab.e().findViewById(R.id.tab_text);
-                ImageView ivIndicator = tab.e().findViewById(R.id.tab_indicator);
+                TextView tvText = tab.getCustomView().findViewById(R.id.tab_text);
+                ImageView ivIndicator = tab.getCustomView().findViewById(R.id.tab_indicator);
 
                 // 统一设置为选中状态样式
                 tvText.setTextColor(Color.parseColor("#ff000000"));
@@ -212,12 +217,12 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                if (tab.e() == null) {
-                    tab.p(R.layout.tab_item_job);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.tab_item_job);
                 }
-                TextView tvText = tab.e().findViewById(R.id.tab_text);
-                ImageView ivIndicator = tab.e().findViewById(R.id.tab_indicator);
+                TextView tvText = tab.getCustomView().findViewById(R.id.tab_text);
+                ImageView ivIndicator = tab.getCustomView().findViewById(R.id.tab_indicator);
 
                 // 统一设置为未选中状态样式
                 tvText.setTextColor(Color.parseColor("#a3000000"));
@@ -230,14 +235,14 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
     }
 
     public final void registerCityPicker() {
-        cityPickerLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        cityPickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Cancelled or data-less results leave the current city and list untouched.
-                if (result != null && result.c() == Activity.RESULT_OK && result.a() != null) {
-                    cityId = result.a().getStringExtra("city_id");
-                    cityName = result.a().getStringExtra("city_name");
-                    cityCode = result.a().getStringExtra("city_code");
+                if (result != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    cityId = result.getData().getStringExtra("city_id");
+                    cityName = result.getData().getStringExtra("city_name");
+                    cityCode = result.getData().getStringExtra("city_code");
 
                     // An empty city id means no city filter, shown with the nationwide label.
                     if (!TextUtils.isEmpty(cityId)) {
@@ -249,7 +254,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
                     // show while the new page loads.
                     jobList.clear();
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.D(false);
+                    binding.refreshLayout.setNoMoreData(false);
                     // A city change always restarts paging from page 1.
                     currentPage = 1;
                     loadedPage = 1;
@@ -267,7 +272,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
             intent.putExtra("city_id", cityId);
             intent.putExtra("city_name", cityName);
             intent.putExtra("city_code", cityCode);
-            cityPickerLauncher.a(intent);
+            cityPickerLauncher.launch(intent);
         } else if (v == binding.layoutName) {
             startActivity(new Intent(context, JobSearchNameActivity.class));
         } else if (v == binding.layoutSearch) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import com.telrero.xhzy.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_message layout. Every field is non-null because bind either

@@ -19,6 +19,15 @@ import com.xuexiang.xui.adapter.recyclerview.XLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.gyf.immersionbar.BarHide;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 public class MessageListFragment extends BaseBindingFragment<MessageListBinding, MessageListPresenter> implements View.OnClickListener, ListActionListener {
     public MessageAdapter messageAdapter;
@@ -49,10 +58,10 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
 
     public final void initViews() {
         LinearLayout.LayoutParams layoutParams;
-        ImmersionBar.G0(context).m(false).C0().y0(true).Z(R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).O();
+        ImmersionBar.with(context).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
 
         layoutParams = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams.height = ImmersionBar.H(context);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(context);
         binding.titleBar.setLayoutParams(layoutParams);
 
         binding.backButton.setOnClickListener(this);
@@ -60,7 +69,7 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
         binding.messageRecycler.setSwipeMenuCreator(swipeMenuCreator);
         binding.messageRecycler.setOnItemMenuClickListener(menuItemClickListener);
         binding.messageRecycler.setLayoutManager(new XLinearLayoutManager(context));
-        binding.messageRecycler.setOnItemClickListener(new ItemClickListener() {
+        binding.messageRecycler.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 // Position 0 is never opened, so tapping the first row does nothing; other
@@ -79,14 +88,14 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
 
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
-        binding.refreshLayout.B(true);
-        binding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only the requested page number is advanced and the footer closed; no load is
                 // issued, so loadedPage never changes here.
                 pageNumber = loadedPage + 1;
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -104,7 +113,7 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
         // The header is closed only for a first-page load; every load still replaces the whole
         // list rather than appending.
         if (pageNumber == 1) {
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
         }
         // Clear and addAll keep the same list instance the adapter was given in initViews, so
         // notifyDataSetChanged sees the new rows.
@@ -121,23 +130,23 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
             int width = getResources().getDimensionPixelSize(R.dimen.dp_50);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                    .k(R.drawable.swipe_menu_selector)
-                    .n(R.mipmap.icon_message_delete)
-                    .p(width)
-                    .m(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(deleteItem);
+                    .setBackground(R.drawable.swipe_menu_selector)
+                    .setImage(R.mipmap.icon_message_delete)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(deleteItem);
 
             SwipeMenuItem topupItem = new SwipeMenuItem(getContext())
-                    .k(R.drawable.swipe_menu_selector)
-                    .n(R.mipmap.icon_message_top)
-                    .p(width)
-                    .m(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(topupItem);
+                    .setBackground(R.drawable.swipe_menu_selector)
+                    .setImage(R.mipmap.icon_message_top)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(topupItem);
 
         }
     };
 
-    public SwipeMenuItemClickListener menuItemClickListener = new SwipeMenuItemClickListener() {
+    public OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge swipeMenuBridge, int i) {
             resetSwipeMenu(swipeMenuBridge, i);
@@ -148,9 +157,9 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
      * Any menu item tap goes through the same three bridge calls, whichever item index was tapped.
      */
     public static void resetSwipeMenu(SwipeMenuBridge swipeMenuBridge, int i) {
-        swipeMenuBridge.a();
-        swipeMenuBridge.b();
-        swipeMenuBridge.c();
+        swipeMenuBridge.closeMenu();
+        swipeMenuBridge.getDirection();
+        swipeMenuBridge.getPosition();
     }
 
     @Override

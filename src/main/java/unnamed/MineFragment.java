@@ -19,6 +19,7 @@ import com.telrero.xhzy.enterprise.mine.activity.EnterpriseAttestationActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.gyf.immersionbar.BarHide;
 
 /**
  * Shows the signed-in account's profile, company verification state and counters, and routes the
@@ -53,12 +54,12 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
 
     public final void initView() {
         ImmersionBar.with(context)
-                .m(false)
-                .C0()
-                .y0(true)
-                .Z(R.color.white)
-                .c0(true)
-                .c(true)
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
                 .hideBar(BarHide.FLAG_SHOW_BAR)
                 .init();
         // 设置状态栏占位
@@ -93,7 +94,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
             // An empty avatar keeps whatever image the view already shows.
             if(!StringUtils.isEmpty(avatar)) {
                 Glide.with(this).load(avatar)
-                        .j(R.mipmap.icon_head_default)
+                        .error(R.mipmap.icon_head_default)
                         .into(((FragmentMineBinding) binding).avatarImage);
             }
             // getJSONObject throws when the key is missing, so both "company" and "count" must be

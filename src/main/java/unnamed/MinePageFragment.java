@@ -26,6 +26,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.gyf.immersionbar.BarHide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Profile tab. It binds the two function grids and the résumé shortcuts, and fills the header from
@@ -61,19 +63,19 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
 
     public final void initViews() {
         ImmersionBar.with(activity)
-                .m(false)
-                .C0()
-                .y0(true)
-                .Z(R.color.white)
-                .c0(true)
-                .c(true)
-                .L(BarHideFlag.FLAG_SHOW_BAR)
-                .O();
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
 
         // The cast assumes statusBarView's parent is a LinearLayout. Its height is set at runtime
         // from ImmersionBar.H.
         LinearLayout.LayoutParams layoutparams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        layoutparams.height = ImmersionBar.H(activity);
+        layoutparams.height = ImmersionBar.getStatusBarHeight(activity);
         binding.statusBarView.setLayoutParams(layoutparams);
 
         binding.onlineResumeLayout.setOnClickListener(this);
@@ -193,7 +195,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
             String avatar = jsonObject.getString("avatar");
             // An empty avatar skips loading, so the previous image stays.
             if (!StringUtils.isEmpty(avatar)) {
-                ((ImageRequest) Glide.with(this).load(avatar).j(R.mipmap.icon_head_default)).into(binding.avatarImage);
+                ((RequestBuilder) Glide.with(this).load(avatar).error(R.mipmap.icon_head_default)).into(binding.avatarImage);
             }
 
             // "resume" must be a JSON object. An empty object shows the prompt instead of details.

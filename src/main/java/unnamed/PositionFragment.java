@@ -24,6 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.gyf.immersionbar.BarHide;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PositionFragment extends BaseBindingFragment<FragmentPositionBinding, PositionPresenter> implements PositionListView, View.OnClickListener {
 
@@ -45,26 +50,26 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
     public FragmentPositionBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so each created view holds one
         // subscription.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return FragmentPositionBinding.inflate(inflater, container, false);
     }
 
     @Override
     public void applyStatusBarInset(View root) {
-        ImmersionBar.G0(context).m(false)
-                .B0()
-                .y0(true)
-                .Z(com.telrero.libbase.R.color.white)
-                .c0(true)
-                .c(true)
-                .L(BarFlags.FLAG_SHOW_BAR)
-                .O();
+        ImmersionBar.with(context).fitsSystemWindows(false)
+                .transparentNavigationBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(com.telrero.libbase.R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
 
         // The height is set fresh on each call rather than added to, so calling this again does
         // not make the bar grow.
         ViewGroup.LayoutParams lp = root.getLayoutParams();
         int offset = DensityUtil.dp2px(context, 26.0f);
-        lp.height = ImmersionBar.H(context) + offset;
+        lp.height = ImmersionBar.getStatusBarHeight(context) + offset;
         root.setLayoutParams(lp);
     }
 
@@ -73,20 +78,20 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
         applyStatusBarInset(binding.topBar);
         initTabs();
 
-        binding.refreshLayout.I(new MaterialHeader(context)); // 下拉刷新
-        binding.refreshLayout.G(new ClassicsFooter(context)); // 上拉加载更多
-        binding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context)); // 下拉刷新
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context)); // 上拉加载更多
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh reloads only the currently selected tab.
                 presenter.loadPositions(status);
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more never requests another page; loadPositions takes only the status.
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -142,27 +147,27 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
             TextView textView = headerView.findViewById(R.id.tv_position_title);
             textView.setText(titles[i]);
             tab.setCustomView(headerView);
-            tab.t(status[i]);
+            tab.setId(status[i]);
             // 添加 Tab
-            binding.tabLayout.b(tab);
+            binding.tabLayout.addTab(tab);
         }
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The status is read back from the tab itself, so the order of the arrays decides
                 // which list each tab loads.
-                PositionFragment.this.status = tab.g();
+                PositionFragment.this.status = tab.getId();
                 presenter.loadPositions(PositionFragment.this.status);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -212,11 +217,11 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
 
     @Override
     public void showPositions(BaseModel<PositionListBean> model) {
-        if (binding.refreshLayout.x()) {
-            binding.refreshLayout.b();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.w()) {
-            binding.refreshLayout.a();
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
         }
         // The adapter was given this same list object, so it is cleared and refilled in place
         // rather than reassigned. New data replaces the old and is not appended.
@@ -255,10 +260,10 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @ReceiveEvent(sticky = true, threadMode = ThreadMode.MAIN, priority = 1)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN, priority = 1)
     public void onReceiveMsg(EventMessage eventMessage) {
         // Only the "addPosition" message triggers a reload; other messages are ignored.
         if ("addPosition".equals(eventMessage.getMessage())) {

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.telrero.xhzy.R;
 import com.lihang.ShadowLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_resume_project_exp layout. Every field is non-null because bind

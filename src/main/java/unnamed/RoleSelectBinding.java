@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.telrero.xhzy.R;
 import com.lihang.ShadowLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_role_select; all fields are non-null once built.

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrero.xhzy.R;
 import com.lihang.ShadowLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_search_industry layout. layoutRoot and rootView are the same
  * LinearLayout object.
  */
-public final class SearchIndustryBinding implements c81 {
+public final class SearchIndustryBinding implements ViewBinding {
 
     public final LinearLayout layoutRoot;
 
@@ -51,24 +53,24 @@ public final class SearchIndustryBinding implements c81 {
     public static SearchIndustryBinding bind(View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.iv_title_back;
-        ImageView imageView = (ImageView) d81.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.layout_search_hot;
-            LinearLayout linearLayout2 = (LinearLayout) d81.a(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 != null) {
                 id = R.id.rlv_search_industry;
-                RecyclerView recyclerView = (RecyclerView) d81.a(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = R.id.sl_search_confirm;
-                    ShadowLayout shadowLayout = (ShadowLayout) d81.a(rootView, id);
+                    ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
                     if (shadowLayout != null) {
                         id = R.id.tv_industry_size;
-                        TextView textView = (TextView) d81.a(rootView, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
                             id = R.id.view_top;
                             // view_top is kept as a plain View with no cast, so any view type
                             // passes.
-                            View view = d81.a(rootView, id);
+                            View view = ViewBindings.findChildViewById(rootView, id);
                             if (view != null) {
                                 // The root is passed twice, once as rootView and once as
                                 // layoutRoot.

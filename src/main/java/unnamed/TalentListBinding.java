@@ -17,6 +17,8 @@ import com.telrero.xhzy.R;
 import com.hjq.bar.TitleBar;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_enterprise_talent_list layout. Every field is non-null because

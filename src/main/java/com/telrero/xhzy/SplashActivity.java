@@ -17,7 +17,7 @@ import com.telrero.xhzy.student.BaseInfoActivity;
 import java.lang.ref.WeakReference;
 
 import unnamed.AppNavigator;
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.SplashBinding;
 import unnamed.UrlRouter;
 
@@ -32,9 +32,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(activity).m(false).v0(com.telrero.libbase.R.color.transparent).y0(true)
-                .Z(com.telrero.libbase.R.color.transparent)
-                .c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).v(true).O();
+        ImmersionBar.with(activity).fitsSystemWindows(false).statusBarColor(com.telrero.libbase.R.color.transparent).statusBarDarkFont(true)
+                .navigationBarColor(com.telrero.libbase.R.color.transparent)
+                .navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).fullScreen(true).init();
     }
 
     @Override

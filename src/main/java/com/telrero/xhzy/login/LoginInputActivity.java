@@ -26,7 +26,7 @@ import com.telrero.xhzy.login.bean.LoginBean;
 import com.telrero.xhzy.student.BaseInfoActivity;
 
 import unnamed.AppNavigator;
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.LoginInputBinding;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
@@ -44,16 +44,16 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.G0(mActivity).
-                m(false).
-                v0(com.telrero.libbase.R.color.transparent).
-                y0(true).
-                Z(com.telrero.libbase.R.color.transparent).
-                c0(true).
-                c(true).
-                L(BarFlags.FLAG_SHOW_BAR).
-                v(true).
-                O();
+        ImmersionBar.with(mActivity).
+                fitsSystemWindows(false).
+                statusBarColor(com.telrero.libbase.R.color.transparent).
+                statusBarDarkFont(true).
+                navigationBarColor(com.telrero.libbase.R.color.transparent).
+                navigationBarDarkIcon(true).
+                autoDarkModeEnable(true).
+                hideBar(BarHide.FLAG_SHOW_BAR).
+                fullScreen(true).
+                init();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
             mViewBinding.etPassword.setText("PASSWORD_PLACEHOLDER");
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mViewBinding.statusBarView.getLayoutParams();
-        params.height = ImmersionBar.I(mContext);
+        params.height = ImmersionBar.getStatusBarHeight(mContext);
         mViewBinding.statusBarView.setLayoutParams(params);
 
         String text = mViewBinding.tvAgreement.getText().toString();

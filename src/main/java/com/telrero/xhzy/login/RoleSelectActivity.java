@@ -10,7 +10,7 @@ import com.telrero.libbase.mvp.BaseActivity;
 import com.telrero.libbase.network.BasePresenter;
 import com.telrero.xhzy.R;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.RoleSelectBinding;
 
 /**
@@ -23,16 +23,16 @@ public class RoleSelectActivity extends BaseActivity<RoleSelectBinding, BasePres
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.G0(mActivity).
-                m(false).
-                v0(com.telrero.libbase.R.color.transparent).
-                y0(true).
-                Z(com.telrero.libbase.R.color.transparent).
-                c0(true).
-                c(true).
-                L(BarFlags.FLAG_SHOW_BAR).
-                v(false).
-                O();
+        ImmersionBar.with(mActivity).
+                fitsSystemWindows(false).
+                statusBarColor(com.telrero.libbase.R.color.transparent).
+                statusBarDarkFont(true).
+                navigationBarColor(com.telrero.libbase.R.color.transparent).
+                navigationBarDarkIcon(true).
+                autoDarkModeEnable(true).
+                hideBar(BarHide.FLAG_SHOW_BAR).
+                fullScreen(false).
+                init();
     }
 
     @Override

@@ -28,16 +28,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BaseInfoBinding;
 import unnamed.BaseInfoPresenter;
 import unnamed.BaseInfoView;
 import unnamed.DateUtils;
 import unnamed.LevelAdapter;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
-import unnamed.l2;
+import androidx.activity.result.ActivityResultCallback;
 
 public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPresenter> implements BaseInfoView, View.OnClickListener {
     /**
@@ -68,7 +68,7 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
     public String[] politicals = {"共青团员", "党员", "群众", "其他"};
     public int politicalIndex = 0;
 
-    public ActivityLauncher addressLauncher;
+    public ActivityResultLauncher addressLauncher;
     public LevelBean selectLevel;
     public LevelBean.ChildrenBean selectChildrenBean;
 
@@ -82,7 +82,7 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBar.getLayoutParams();
 
-        params.height = com.gyf.immersionbar.c.I(context);
+        params.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
 
         binding.statusBar.setLayoutParams(params);
         levelList = new ArrayList<>();
@@ -356,7 +356,7 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
     public final void registerAddressLauncher() {
         // Each OK result overwrites all fifteen address fields. Any extra the address page leaves
         // out comes back as null, false or 0, so a partial result also clears the earlier choice.
-        addressLauncher = registerForActivityResult(new StartActivityContract(), new l2() {
+        addressLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object o) {
                 handleResult((ActivityResult) o);

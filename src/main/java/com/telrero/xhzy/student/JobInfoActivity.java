@@ -45,14 +45,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUrls;
-import unnamed.BarFlags;
-import unnamed.GlideRequest;
+import com.gyf.immersionbar.BarHide;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.JobAdapter;
 import unnamed.JobInfoBinding;
 import unnamed.JobInfoPresenter;
 import unnamed.JobInfoView;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ToastUtil;
 import unnamed.UserTagAdapter;
 import unnamed.WelfareTagAdapter;
@@ -81,7 +81,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         // On success the refresh indicator is finished before parsing, so a later parse failure
         // does not leave it spinning. On failure, finishRefresh is used instead.
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
             if (baseModel.getData() != null) {
                 try {
                     // Data is serialized back to JSON so each section can be checked with has
@@ -237,8 +237,8 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                         // getInt throws if id is missing, which aborts the rest of the parse.
                         companyId = jsCompanyData.getInt("id");
                         if (jsCompanyData.has("logo_url")) {
-                            ((GlideRequest) com.bumptech.glide.a.x(activity).t(jsCompanyData.getString("logo_url"))
-                                    .j(R.mipmap.pic_image_erro)).into(binding.ivCompanyLogo);
+                            ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(jsCompanyData.getString("logo_url"))
+                                    .error(R.mipmap.pic_image_erro)).into(binding.ivCompanyLogo);
                         }
                         if (jsCompanyData.has("name")) {
                             binding.tvCompanyName.setText(jsCompanyData.getString("name"));
@@ -293,8 +293,8 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                     if (jsData.has("job_user_data")) {
                         JSONObject jsJobUserData = jsData.getJSONObject("job_user_data");
                         if (jsJobUserData.has("avatar")) {
-                            ((GlideRequest) com.bumptech.glide.a.x(activity).t(jsJobUserData.getString("avatar"))
-                                    .j(R.mipmap.pic_image_erro)).into(binding.ivUserAvatar);
+                            ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(jsJobUserData.getString("avatar"))
+                                    .error(R.mipmap.pic_image_erro)).into(binding.ivUserAvatar);
                         }
                         if (jsJobUserData.has("username")) {
                             binding.tvUserName.setText(jsJobUserData.getString("username"));
@@ -418,9 +418,9 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         binding.layoutCompany.setOnClickListener(this);
         binding.layoutCompanyOther.setOnClickListener(this);
         binding.layoutCommunicate.setOnClickListener(this);
-        binding.refreshLayout.I(new MaterialHeader(context));
-        binding.refreshLayout.G(new ClassicsFooter(activity));
-        binding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh reloads the whole detail response.
@@ -430,7 +430,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more is ended at once, since this page has no paging.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         // The map is fetched and set up once, even if initView runs again.
@@ -469,7 +469,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         LinearLayout layoutDialogContent = (LinearLayout) viewDialog.findViewById(R.id.layout_dialog_content);
         // Extra bottom padding is added on top of the layout's own padding, so the bottom sheet
         // content is not covered.
-        layoutDialogContent.setPadding(layoutDialogContent.getPaddingLeft(), layoutDialogContent.getPaddingTop(), layoutDialogContent.getPaddingRight(), layoutDialogContent.getPaddingBottom() + com.gyf.immersionbar.c.B(activity));
+        layoutDialogContent.setPadding(layoutDialogContent.getPaddingLeft(), layoutDialogContent.getPaddingTop(), layoutDialogContent.getPaddingRight(), layoutDialogContent.getPaddingBottom() + com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(activity));
         iv_dialog_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -506,13 +506,13 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
 
         // The bar styling is bound to this dialog. The dismiss listener below releases it and
         // reapplies the activity's own bar settings.
-        com.gyf.immersionbar.c.H0(activity, dialog).C0().y0(true).Z(R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).v(true).O();
+        com.gyf.immersionbar.ImmersionBar.with(activity, dialog).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).fullScreen(true).init();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 // Releases the dialog's bar state first, then restores the title bar inset for the
                 // activity.
-                com.gyf.immersionbar.c.h(activity, dialog);
+                com.gyf.immersionbar.ImmersionBar.destroy(activity, dialog);
                 initImmersionBar();
             }
         });
@@ -533,7 +533,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         ShadowLayout sl_resume_submit = viewDialog.findViewById(R.id.sl_resume_submit);
         LinearLayout layoutDialogContent = (LinearLayout) viewDialog.findViewById(R.id.layout_dialog_content);
         // Same extra bottom padding as the resume create dialog.
-        layoutDialogContent.setPadding(layoutDialogContent.getPaddingLeft(), layoutDialogContent.getPaddingTop(), layoutDialogContent.getPaddingRight(), layoutDialogContent.getPaddingBottom() + com.gyf.immersionbar.c.B(activity));
+        layoutDialogContent.setPadding(layoutDialogContent.getPaddingLeft(), layoutDialogContent.getPaddingTop(), layoutDialogContent.getPaddingRight(), layoutDialogContent.getPaddingBottom() + com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(activity));
         iv_dialog_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -569,11 +569,11 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         dialogWindow.setAttributes(lp);
         dialogWindow.setContentView(viewDialog);
 
-        com.gyf.immersionbar.c.H0(activity, dialog).C0().y0(true).Z(R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).v(true).O();
+        com.gyf.immersionbar.ImmersionBar.with(activity, dialog).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).fullScreen(true).init();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                com.gyf.immersionbar.c.h(activity, dialog);
+                com.gyf.immersionbar.ImmersionBar.destroy(activity, dialog);
                 initImmersionBar();
             }
         });
@@ -640,6 +640,6 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
     @Override
     public void finishRefresh() {
         // The false argument is passed to the refresh layout's finish call.
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -32,12 +32,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityJobIntentionBinding;
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.AppUrls;
 import unnamed.JobIntentionPresenter;
 import unnamed.JobIntentionView;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
 
@@ -61,9 +61,9 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
     public int cityPosition;   //城市选择的位置
     public int districtPosition;   //行政区选择的位置
 
-    public ActivityLauncher addressLauncher;                           //地址选择启动器
-    public ActivityLauncher positionLauncher;                          //职位选择启动器
-    public ActivityLauncher industryLauncher;                          //行业选择启动器
+    public ActivityResultLauncher addressLauncher;                           //地址选择启动器
+    public ActivityResultLauncher positionLauncher;                          //职位选择启动器
+    public ActivityResultLauncher industryLauncher;                          //行业选择启动器
 
     public SearchPositionBean positionBean;
 
@@ -498,7 +498,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
 
     public final void registerResultLaunchers() {
         //创建启动器
-        addressLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        addressLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Cancelled or empty results keep the previous address. On success every field is
@@ -530,7 +530,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                 }
             }
         });
-        positionLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        positionLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == Activity.RESULT_OK) {
@@ -545,7 +545,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                 }
             }
         });
-        industryLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        industryLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == Activity.RESULT_OK) {

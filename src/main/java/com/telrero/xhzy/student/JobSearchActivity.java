@@ -22,16 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityJobSearchBinding;
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.JobSearchAdapter2;
 import unnamed.JobSearchPresenter;
 import unnamed.JobSearchView;
 import unnamed.QueryCondition;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.StartActivityContract;
-import unnamed.TitleBarListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -44,9 +44,9 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
   public List typeBeans = new ArrayList<>();
   public List typeParams = new ArrayList<>();
   public JobSearchAdapter2 adapter;
-  public ActivityLauncher eduLauncher;
-  public ActivityLauncher typeLauncher;
-  public ActivityLauncher moreLauncher;
+  public ActivityResultLauncher eduLauncher;
+  public ActivityResultLauncher typeLauncher;
+  public ActivityResultLauncher moreLauncher;
   public List eduBeans = new ArrayList<>();
   public List eduParams = new ArrayList<>();
   public List moreBeans = new ArrayList<>();
@@ -66,7 +66,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
       // A first-page response replaces the list instead of appending, so refresh and a new search
       // never show stale rows.
       if (page == 1) {
-        binding.refreshLayout.b();
+        binding.refreshLayout.finishRefresh();
         items.clear();
       }
       // An empty or missing page leaves items and loadedPage untouched, so the next load-more asks
@@ -76,9 +76,9 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
         // Recorded only after rows arrive, so onLoadMore computes loadedPage + 1 from the last
         // page that actually had data.
         loadedPage = page;
-        binding.refreshLayout.a();
+        binding.refreshLayout.finishLoadMore();
       } else {
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
       }
       adapter.notifyDataSetChanged();
     } else {
@@ -93,9 +93,9 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
   public void finishRefresh() {
     // Stop the refresh or load-more animation and fall back to the last page that loaded.
     if (page == 1) {
-      binding.refreshLayout.r(false);
+      binding.refreshLayout.finishRefresh(false);
     } else {
-      binding.refreshLayout.n(false);
+      binding.refreshLayout.finishLoadMore(false);
     }
     page = loadedPage;
   }
@@ -117,10 +117,10 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
   }
 
   public final void initView() {
-    binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+    binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
       @Override
       public void onTitleClick(TitleBar titleBar) {
-        TitleBarListener.super.onTitleClick(titleBar);
+        OnTitleBarListener.super.onTitleClick(titleBar);
       }
 
       @Override
@@ -130,7 +130,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
 
       @Override
       public void onRightClick(TitleBar titleBar) {
-        TitleBarListener.super.onRightClick(titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
       }
     });
     binding.clearButton.setOnClickListener(this);
@@ -139,8 +139,8 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
     binding.moreButton.setOnClickListener(this);
     binding.refreshLayout.setRefreshHeader(new MaterialHeader(activity));
     binding.refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
-    binding.refreshLayout.B(true);
-    binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
+    binding.refreshLayout.setEnableLoadMore(true);
+    binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onRefresh(RefreshLayout refresh) {
         // 如果是刷新应该重新请求第一页数据
@@ -170,7 +170,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
         keyword = binding.searchEdit.getText().toString().trim();
         items.clear();
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setNoMoreData(false);
         page = 1;
         loadedPage = 1;
         requestJobs();
@@ -205,7 +205,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
   }
 
   public final void registerResultLaunchers() {
-    typeLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    typeLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
       @Override
       public void onActivityResult(Object result) {
         handleResult((ActivityResult) result);
@@ -224,7 +224,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
             adapter.notifyDataSetChanged();
             // The same reset as a keyword change: new filters invalidate every loaded page, so
             // paging starts again at 1.
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setNoMoreData(false);
             page = 1;
             loadedPage = 1;
             requestJobs();
@@ -232,7 +232,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
         }
       }
     });
-    eduLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    eduLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
       @Override
       public void onActivityResult(Object result) {
         handleResult((ActivityResult) result);
@@ -247,7 +247,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
             eduParams = (List) data.getSerializableExtra("screenEduParamList");
             items.clear();
             adapter.notifyDataSetChanged();
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setNoMoreData(false);
             page = 1;
             loadedPage = 1;
             requestJobs();
@@ -255,7 +255,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
         }
       }
     });
-    moreLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    moreLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
       @Override
       public void onActivityResult(Object result) {
         handleResult((ActivityResult) result);
@@ -270,7 +270,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
             moreParams = (List) data.getSerializableExtra("screenMoreParamList");
             items.clear();
             adapter.notifyDataSetChanged();
-            binding.refreshLayout.D(false);
+            binding.refreshLayout.setNoMoreData(false);
             page = 1;
             loadedPage = 1;
             requestJobs();

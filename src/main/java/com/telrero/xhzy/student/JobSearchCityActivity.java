@@ -24,9 +24,9 @@ import unnamed.CityListAdapter;
 import unnamed.CityPresenter;
 import unnamed.CityView;
 import unnamed.LetterAdapter;
-import unnamed.OnPermissionCallback;
-import unnamed.PermissionHelper;
-import unnamed.TitleBarListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -133,7 +133,7 @@ public class JobSearchCityActivity extends BaseActivity<CityActivityBinding, Cit
   }
 
   public final void requestLocation(boolean isTip) {
-    PermissionHelper.with(context)
+    XXPermissions.with(context)
             .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
             .request(new OnPermissionCallback() {
@@ -161,7 +161,7 @@ public class JobSearchCityActivity extends BaseActivity<CityActivityBinding, Cit
                   cityAdapter.notifyDataSetChanged();
                   if(isTip){
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                    PermissionHelper.startPermissionActivity(context, permissions);
+                    XXPermissions.startPermissionActivity(context, permissions);
                   }
                 }
               }
@@ -169,10 +169,10 @@ public class JobSearchCityActivity extends BaseActivity<CityActivityBinding, Cit
   }
 
   public final void initView() {
-    binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+    binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
       @Override
       public void onTitleClick(TitleBar titleBar) {
-        TitleBarListener.super.onTitleClick(titleBar);
+        OnTitleBarListener.super.onTitleClick(titleBar);
       }
 
       @Override
@@ -182,7 +182,7 @@ public class JobSearchCityActivity extends BaseActivity<CityActivityBinding, Cit
 
       @Override
       public void onRightClick(TitleBar titleBar) {
-        TitleBarListener.super.onRightClick(titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
       }
     });
     listLayoutManager = new LinearLayoutManager(context);

@@ -19,7 +19,7 @@ import unnamed.ActivityJobSearchEduBinding;
 import unnamed.JobListView;
 import unnamed.JobSearchTypePresenter;
 import unnamed.ScreenAdapter;
-import unnamed.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -88,7 +88,7 @@ public class JobSearchEduActivity extends BaseActivity<ActivityJobSearchEduBindi
     }
 
     public final void initView() {
-        binding.titleBar.s(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();

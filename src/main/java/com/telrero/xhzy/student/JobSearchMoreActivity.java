@@ -24,7 +24,7 @@ import unnamed.JobSearchTypePresenter;
 import unnamed.ScreenAdapter;
 import unnamed.ScreenDataListener;
 import unnamed.ScreenLoader;
-import unnamed.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -175,7 +175,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
     }
 
     public final void initView() {
-        binding.titleBar.s(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();

@@ -23,8 +23,8 @@ import unnamed.JobSearchAdapter;
 import unnamed.JobSearchPresenter;
 import unnamed.JobSearchView;
 import unnamed.QueryCondition;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.TagAdapter;
 import unnamed.ToastUtil;
 
@@ -45,7 +45,7 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             //刷新和加载更多都需要这一句
             if (currentPage == 1) {
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
                 resultList.clear();
             }
 
@@ -56,10 +56,10 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
                 nextPage = currentPage;
 
                 //刷新和加载更多都需要这一句
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishLoadMore();
             }else {
                 // Runs when a page comes back with no rows, including a page 1 with no results.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             adapter.notifyDataSetChanged();
@@ -75,9 +75,9 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
     public void onLoadFailed() {
         if (currentPage == 1) {
             //刷新和加载更多都需要这一句
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
         }else {
-            binding.refreshLayout.n(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
 
         // Rolls currentPage back to the last page that loaded. For example, if page 3 fails with
@@ -157,14 +157,14 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
         binding.backView.setOnClickListener(this);
         binding.clearView.setOnClickListener(this);
 
-        binding.refreshLayout.I(new MaterialHeader(activity));
-        binding.refreshLayout.G(new ClassicsFooter(activity));
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(activity));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
 
         //重置刷新和加载默认状态
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         //监听刷新事件
-        binding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // With no keyword there is nothing to fetch, so the refresh is ended at once.
@@ -175,7 +175,7 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
                     requestSearch();
                 }else {
                     //结束刷新
-                    binding.refreshLayout.b();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
 
@@ -215,8 +215,8 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
                     adapter.notifyDataSetChanged();
 
                     //不使能加载更多
-                    binding.refreshLayout.D(true);
-                    binding.refreshLayout.B(false);
+                    binding.refreshLayout.setNoMoreData(true);
+                    binding.refreshLayout.setEnableLoadMore(false);
 
                     binding.tagsLayout.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
@@ -228,8 +228,8 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
                     adapter.notifyDataSetChanged();
 
                     //刷新和加载更多都可以使用
-                    binding.refreshLayout.D(false);
-                    binding.refreshLayout.B(true);
+                    binding.refreshLayout.setNoMoreData(false);
+                    binding.refreshLayout.setEnableLoadMore(true);
 
                     binding.tagsLayout.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);

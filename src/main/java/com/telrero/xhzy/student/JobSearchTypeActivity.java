@@ -19,7 +19,7 @@ import unnamed.JobListView;
 import unnamed.JobSearchTypeBinding;
 import unnamed.JobSearchTypePresenter;
 import unnamed.ScreenAdapter;
-import unnamed.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -64,10 +64,10 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
 
   public final void initView() {
 
-    binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+    binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
       @Override
       public void onTitleClick(TitleBar titleBar) {
-        TitleBarListener.super.onTitleClick(titleBar);
+        OnTitleBarListener.super.onTitleClick(titleBar);
       }
 
       @Override
@@ -77,7 +77,7 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
 
       @Override
       public void onRightClick(TitleBar titleBar) {
-        TitleBarListener.super.onRightClick(titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
       }
     });
 

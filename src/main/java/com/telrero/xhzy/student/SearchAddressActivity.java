@@ -20,7 +20,7 @@ import unnamed.AddressView;
 import unnamed.AreaAdapter;
 import unnamed.SearchAddressBinding;
 import unnamed.SearchAddressPresenter;
-import unnamed.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -167,10 +167,10 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
   }
 
   public final void initView() {
-    binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+    binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
       @Override
       public void onTitleClick(TitleBar titleBar) {
-        TitleBarListener.super.onTitleClick(titleBar);
+        OnTitleBarListener.super.onTitleClick(titleBar);
       }
 
       @Override
@@ -180,7 +180,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
 
       @Override
       public void onRightClick(TitleBar titleBar) {
-        TitleBarListener.super.onRightClick(titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
       }
     });
     binding.resetButton.setOnClickListener(this);

@@ -75,7 +75,7 @@ public class SearchIndustryActivity extends BaseActivity<SearchIndustryBinding, 
     public final void initView() {
         LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         // A spacer view as tall as the status bar stops the content from sitting under it.
-        statusParams.height = com.gyf.immersionbar.c.I(activityContext);
+        statusParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activityContext);
         binding.statusBarView.setLayoutParams(statusParams);
         binding.backButton.setOnClickListener(this);
         binding.confirmButton.setOnClickListener(this);

@@ -53,7 +53,7 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
         categoryAdapter.setOnCategoryClickListener(new CategoryAdapter.CategoryClickListener() {
             @Override
             public void onItemClick(Object itemData) {
-                binding.drawerLayout.G(5);
+                binding.drawerLayout.openDrawer(5);
                 // Each category is a map with "id", "name" and "children"; the ids are joined with
                 // "" so numbers end up as strings.
                 Map map = (Map) itemData;
@@ -111,7 +111,7 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
 
     public final void initView() {
         LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        statusParams.height = com.gyf.immersionbar.c.I(activityContext);
+        statusParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activityContext);
         binding.statusBarView.setLayoutParams(statusParams);
         binding.backButton.setOnClickListener(this);
     }

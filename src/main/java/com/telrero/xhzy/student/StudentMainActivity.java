@@ -74,7 +74,7 @@ public class StudentMainActivity extends BaseActivity<ActivityStudentMainBinding
         bundle.putString("webLoadModel", "homePage");
         bundle.putString("webUrl", AppUrls.HOME_URL);
         //设置webView的顶部padding
-        bundle.putInt("topPadding", com.gyf.immersionbar.c.H(context));
+        bundle.putInt("topPadding", com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context));
         webViewFragment.setArguments(bundle);
         fragments.add(webViewFragment);
 
@@ -83,7 +83,7 @@ public class StudentMainActivity extends BaseActivity<ActivityStudentMainBinding
         bundleAlt.putString("webLoadModel", "homePage");
         bundleAlt.putString("webUrl", AppUrls.HOME_URL_ALT);
         //设置webView的顶部padding
-        bundleAlt.putInt("topPadding", com.gyf.immersionbar.c.H(context));
+        bundleAlt.putInt("topPadding", com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context));
         webViewFragmentAlt.setArguments(bundleAlt);
         fragments.add(webViewFragmentAlt);
 

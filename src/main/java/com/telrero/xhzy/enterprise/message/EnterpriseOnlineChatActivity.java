@@ -39,15 +39,15 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.ChatActivityBinding;
 import unnamed.ChatMessageAdapter;
 import unnamed.EnterpriseChatPresenter;
 import unnamed.EnterpriseChatView;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.StartActivityContract;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.UrlRouter;
 
 /**
@@ -62,7 +62,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
     public ChatMessageAdapter mChatAdapter;
     public int mCurrentPage = 1;
     public int mPageIndex = 1;
-    public ActivityLauncher mInviteLauncher;
+    public ActivityResultLauncher mInviteLauncher;
 
 
     @Override
@@ -339,20 +339,20 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
 
         mVB.refreshLayout.setRefreshHeader(new MaterialHeader(mContext));
         mVB.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mVB.refreshLayout.B(true);
-        mVB.refreshLayout.F(new RefreshListener() {
+        mVB.refreshLayout.setEnableLoadMore(true);
+        mVB.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page counters are only updated here; the refresh and load-more handlers
                 // finish the indicator at once without loading anything.
                 mPageIndex = 1;
-                mVB.refreshLayout.b();
+                mVB.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageIndex = mCurrentPage + 1;
-                mVB.refreshLayout.o();
+                mVB.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         mVB.ivBack.setOnClickListener(this);
@@ -406,7 +406,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
     }
 
     public final void registerInviteResult() {
-        mInviteLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        mInviteLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result == null) {
@@ -414,7 +414,7 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
                 }
                 // Only a successful invite (RESULT_OK) reloads the chat so the invitation message
                 // shows up.
-                if(result.c()== Activity.RESULT_OK){
+                if(result.getResultCode()== Activity.RESULT_OK){
                     mPresenter.loadChatMessages(messageId);
                 }
             }

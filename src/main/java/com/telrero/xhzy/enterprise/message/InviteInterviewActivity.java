@@ -129,7 +129,7 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
     public final void initView() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mVB.viewStatusBar.getLayoutParams();
         // Sizes the placeholder view to the status bar height so the content starts below it.
-        layoutParams.height = com.gyf.immersionbar.c.I(mContext);
+        layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(mContext);
         mVB.viewStatusBar.setLayoutParams(layoutParams);
         mVB.ivBack.setOnClickListener(this);
         mVB.btnSubmit.setOnClickListener(this);

@@ -52,29 +52,29 @@ public class DeliverResumeHistoryActivity extends BaseActivity<DeliverResumeHist
     public final void selectStatus(String status){
         if("1".equals(status)){
             this.status ="1";
-            binding.slTab1.q(Color.parseColor("#ffffff"));
+            binding.slTab1.setLayoutBackground(Color.parseColor("#ffffff"));
             binding.tvTab1.setTextColor(Color.parseColor("#E0000000"));
-            binding.slTab2.q(Color.parseColor("#FFF8F9FC"));
-            binding.slTab3.q(Color.parseColor("#FFF8F9FC"));
+            binding.slTab2.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
+            binding.slTab3.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
             binding.tvTab2.setTextColor(Color.parseColor("#7A000000"));
             binding.tvTab3.setTextColor(Color.parseColor("#7A000000"));
 
         }else if("2".equals(status)){
             this.status ="2";
-            binding.slTab2.q(Color.parseColor("#ffffff"));
+            binding.slTab2.setLayoutBackground(Color.parseColor("#ffffff"));
             binding.tvTab2.setTextColor(Color.parseColor("#E0000000"));
-            binding.slTab1.q(Color.parseColor("#FFF8F9FC"));
+            binding.slTab1.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
             binding.tvTab1.setTextColor(Color.parseColor("#7A000000"));
-            binding.slTab3.q(Color.parseColor("#FFF8F9FC"));
+            binding.slTab3.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
             binding.tvTab3.setTextColor(Color.parseColor("#7A000000"));
 
         }else if("3".equals(status)){
             this.status ="3";
-            binding.slTab3.q(Color.parseColor("#ffffff"));
+            binding.slTab3.setLayoutBackground(Color.parseColor("#ffffff"));
             binding.tvTab3.setTextColor(Color.parseColor("#E0000000"));
-            binding.slTab1.q(Color.parseColor("#FFF8F9FC"));
+            binding.slTab1.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
             binding.tvTab1.setTextColor(Color.parseColor("#7A000000"));
-            binding.slTab2.q(Color.parseColor("#FFF8F9FC"));
+            binding.slTab2.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
             binding.tvTab2.setTextColor(Color.parseColor("#7A000000"));
 
         }
@@ -99,7 +99,7 @@ public class DeliverResumeHistoryActivity extends BaseActivity<DeliverResumeHist
     public final void initView() {
         // status bar placeholder takes the status bar height
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        ll.height = com.gyf.immersionbar.c.I(context);
+        ll.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
         binding.statusBarView.setLayoutParams(ll);
 
         binding.tvTab2.setOnClickListener(this);

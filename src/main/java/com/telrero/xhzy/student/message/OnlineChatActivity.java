@@ -49,8 +49,8 @@ import unnamed.OnlineChatPresenter;
 import unnamed.OnlineChatView;
 import unnamed.OnlineChatBinding;
 import unnamed.UrlRouter;
-import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ToastUtil;
 
 /**
@@ -267,21 +267,21 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
         });
         binding.rvMessages.setAdapter(adapter);
 
-        binding.refreshLayout.I(new MaterialHeader(context));
-        binding.refreshLayout.G(new ClassicsFooter(context));
-        binding.refreshLayout.B(true);
-        binding.refreshLayout.F(new RefreshListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 nextPage = 1;
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more asks for the page after pageNo. Refresh resets it to the first page.
                 nextPage = pageNo + 1;
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 

@@ -29,9 +29,9 @@ import unnamed.ResumeView;
 import unnamed.ResumePresenter;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
-import unnamed.l2;
-import unnamed.o2;
-import unnamed.p2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 描述:在线简历
@@ -66,7 +66,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
      * full-width comma.
      */
     public String missingSections = "";  //缺失部分
-    public p2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public OnlineResumeBinding createViewBinding() {
@@ -95,7 +95,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
 
     public final void initView() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        layoutParams.height = ImmersionBar.I(context);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(context);
         binding.statusBarView.setLayoutParams(layoutParams);
         binding.baseInfoButton.setOnClickListener(this);
         binding.addEducationButton.setOnClickListener(this);
@@ -122,7 +122,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
                 // ACTION 2 opens the editor on an existing entry. The add buttons in onClick send
                 // ACTION 1 with a fresh bean.
                 intent.putExtra("ACTION", 2);
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
             }
         });
         //在校经历
@@ -138,7 +138,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
                 Intent intent = new Intent(context, ResumeSchoolExpActivity.class);
                 intent.putExtra("SCHOOL", schoolBean);
                 intent.putExtra("ACTION", 2);
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
             }
         });
         //工作经历
@@ -154,7 +154,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
                 Intent intent = new Intent(context, ResumeWorkExpActivity.class);
                 intent.putExtra("WORK", workExpBean);
                 intent.putExtra("ACTION", 2);
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
             }
         });
         //项目经历
@@ -170,7 +170,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
                 Intent intent = new Intent(context, ResumeProjectExpActivity.class);
                 intent.putExtra("PROJECT", projectBean);
                 intent.putExtra("ACTION", 2);
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
             }
         });
     }
@@ -185,31 +185,31 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
                 resume = new ResumeBean();
             }
             intent.putExtra("BASE", resume);
-            resultLauncher.a(intent);
+            resultLauncher.launch(intent);
         } else if (v == binding.addEducationButton) {  //新增教育经历
             EducationExpBean educationExpBean = new EducationExpBean();
             Intent intent = new Intent(context, ResumeEducationExpActivity.class);
             intent.putExtra("EDUCATION", educationExpBean);
             intent.putExtra("ACTION", 1);
-            resultLauncher.a(intent);
+            resultLauncher.launch(intent);
         } else if (v == binding.addSchoolButton) {  //在校经历
             SchoolBean schoolBean = new SchoolBean();
             Intent intent = new Intent(context, ResumeSchoolExpActivity.class);
             intent.putExtra("SCHOOL", schoolBean);
             intent.putExtra("ACTION", 1);
-            resultLauncher.a(intent);
+            resultLauncher.launch(intent);
         } else if (v == binding.addWorkButton) {  //工作经历
             WorkExpBean workExpBean = new WorkExpBean();
             Intent intent = new Intent(context, ResumeWorkExpActivity.class);
             intent.putExtra("WORK", workExpBean);
             intent.putExtra("ACTION", 1);
-            resultLauncher.a(intent);
+            resultLauncher.launch(intent);
         } else if (v == binding.addProjectButton) {  //项目经历
             ProjectBean projectBean = new ProjectBean();
             Intent intent = new Intent(context, ResumeProjectExpActivity.class);
             intent.putExtra("PROJECT", projectBean);
             intent.putExtra("ACTION", 1);
-            resultLauncher.a(intent);
+            resultLauncher.launch(intent);
         } else if (v == binding.backButton) {
             finish();
         } else if (v == binding.previewButton) {  //预览
@@ -390,7 +390,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
      * 注册页面返回
      */
     public final void registerResultLauncher() {
-        resultLauncher = this.registerForActivityResult(new o2(), new l2<ActivityResult>() {
+        resultLauncher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null) {

@@ -25,7 +25,7 @@ import unnamed.ResumeExpAdapter;
 import unnamed.ResumePresenter;
 import unnamed.ResumeView;
 import unnamed.StringUtils;
-import unnamed.f8;
+import com.gyf.immersionbar.BarHide;
 
 /**
  * 描述:预览简历
@@ -73,9 +73,9 @@ public class PreviewResumeActivity extends BaseActivity<PreviewResumeBinding, Re
     }
 
     public final void initView() {
-        ImmersionBar.G0(this).m(false).C0().y0(true).Z(R.color.white).c0(true).c(true).L(f8.FLAG_SHOW_BAR).O();
+        ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        layoutParams.height = ImmersionBar.I(context);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(context);
         binding.statusBarView.setLayoutParams(layoutParams);
         binding.backButton.setOnClickListener(this);
         //教育经历

@@ -25,13 +25,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.DateUtils;
 import unnamed.ResumeBaseInfoBinding;
 import unnamed.ResumeBaseInfoPresenter;
 import unnamed.ResumeBaseInfoView;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.StringUtils;
 
 /**
@@ -64,7 +64,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ResumeBaseInfoBinding, 
     public ResumeBean resume;
     public AreaBean area;
     public String role="2";
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public TimePickerView datePicker;
 
     // Nothing to do while the picker wheels are still moving
@@ -342,7 +342,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ResumeBaseInfoBinding, 
     }
 
     public final void registerResultLauncher() {
-        resultLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        resultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A cancelled screen, a non-OK code or a missing intent leaves the current region

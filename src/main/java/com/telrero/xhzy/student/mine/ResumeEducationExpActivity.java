@@ -24,7 +24,7 @@ import java.util.Map;
 import unnamed.ResumeEducationPresenter;
 import unnamed.ResumeEducationView;
 import unnamed.DateUtils;
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.ActivityResumeEducationExpBinding;
 import unnamed.StringUtils;
 
@@ -71,9 +71,9 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
     public final void initView(){
         // Sets the bar flags first; the placeholder view below is sized to the status bar height
         // so content starts under it.
-        ImmersionBar.G0(this).m(false).C0().y0(true).Z(R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).O();
+        ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams(); //取状态栏占位控件当前的布局参数
-        linearParams.height = ImmersionBar.I(activity);// 高度设为状态栏高度
+        linearParams.height = ImmersionBar.getStatusBarHeight(activity);// 高度设为状态栏高度
         binding.statusBarView.setLayoutParams(linearParams); //应用设置好的布局参数
 
         binding.backButton.setOnClickListener(this);

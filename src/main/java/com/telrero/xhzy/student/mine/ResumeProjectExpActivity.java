@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import unnamed.DateUtils;
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.ResumeProjectPresenter;
 import unnamed.MessageListView;
 import unnamed.ActivityResumeProjectExpBinding;
@@ -58,9 +58,9 @@ public class ResumeProjectExpActivity extends BaseActivity<ActivityResumeProject
     }
 
     public final void initView(){
-        ImmersionBar.G0(this).m(false).C0().y0(true).Z(R.color.white).c0(true).c(true).L(BarFlags.FLAG_SHOW_BAR).O();
+        ImmersionBar.with(this).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams(); //取状态栏占位控件当前的布局参数
-        linearParams.height = ImmersionBar.I(activity);// 高度设为状态栏高度
+        linearParams.height = ImmersionBar.getStatusBarHeight(activity);// 高度设为状态栏高度
         binding.statusBarView.setLayoutParams(linearParams); //应用设置好的布局参数
 
         binding.backButton.setOnClickListener(this);

@@ -19,7 +19,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.DateUtils;
 import unnamed.ResumeWorkExpBinding;
 import unnamed.ResumeWorkExpPresenter;
@@ -211,19 +211,19 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
     public final void initView() {
 
         //状态栏设置
-        com.gyf.immersionbar.c.G0(this)
-                .m(false)
-                .C0()
-                .y0(true)
-                .Z(R.color.white)
-                .c0(true)
-                .c(true)
-                .L(BarFlags.FLAG_SHOW_BAR)
-                .O();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
 
         //标题栏高度取状态栏高度
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams.height = com.gyf.immersionbar.c.I(context);
+        layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
         binding.titleBar.setLayoutParams(layoutParams);
 
         binding.back.setOnClickListener(this);

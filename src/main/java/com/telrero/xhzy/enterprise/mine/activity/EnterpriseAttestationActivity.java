@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityEnterpriseAttestationBinding;
 import unnamed.AttestationPresenter;
 import unnamed.AttestationView;
-import unnamed.EventBusHelper;
-import unnamed.SubscribeEvent;
-import unnamed.TitleBarListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -34,8 +34,8 @@ public class EnterpriseAttestationActivity extends BaseActivity<ActivityEnterpri
     public void initViews() {
         // Registered before any request so a sticky "attestation" event is delivered at once;
         // unregistered in onDestroy.
-        EventBusHelper.getDefault().register(this);
-        binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        EventBus.getDefault().register(this);
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -76,14 +76,14 @@ public class EnterpriseAttestationActivity extends BaseActivity<ActivityEnterpri
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * The event is sticky, so a message posted before this screen registered is still delivered on
      * register.
      */
-    @SubscribeEvent(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(EventMessage eventMessage) {
         // The status text is set at once and the detail reload runs with the current cid, which
         // may still be null if user info has not arrived.

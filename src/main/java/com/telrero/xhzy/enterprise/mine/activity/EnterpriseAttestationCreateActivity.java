@@ -28,15 +28,15 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityEnterpriseAttestationCreateBinding;
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.AttestationCreatePresenter;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.OptionsView;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.StringUtils;
-import unnamed.SubscribeEvent;
-import unnamed.TitleBarListener;
+import org.greenrobot.eventbus.Subscribe;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -73,15 +73,15 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
      * the text fields are added in submitAttestation.
      */
     public HashMap params = new HashMap();
-    public ActivityLauncher provincePickerLauncher;
-    public ActivityLauncher industryPickerLauncher;
-    public ActivityLauncher uploadLauncher;
+    public ActivityResultLauncher provincePickerLauncher;
+    public ActivityResultLauncher industryPickerLauncher;
+    public ActivityResultLauncher uploadLauncher;
     public CompanyDetailBean companyDetail;
 
     @Override
     public void initViews() {
-        EventBusHelper.getDefault().register(this);
-        binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        EventBus.getDefault().register(this);
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -181,10 +181,10 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @SubscribeEvent(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(EventMessage eventMessage) {
         // The same sticky event that updates the status screen closes this form, so after success
         // the user returns there.
@@ -314,7 +314,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
 
     public final void registerResultLaunchers() {
         //选择省市区
-        provincePickerLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        provincePickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == RESULT_OK && result.getData() != null) {
@@ -344,7 +344,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
         });
 
         //选择行业
-        industryPickerLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        industryPickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == RESULT_OK && result.getData() != null) {
@@ -370,7 +370,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
         });
 
         //营业执照、企业相册结果
-        uploadLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        uploadLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == RESULT_OK && result.getData() != null) {

@@ -20,15 +20,15 @@ import java.util.Date;
 import java.util.HashMap;
 
 import unnamed.ActivityAttestationCreateMoreBinding;
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AttestationView;
 import unnamed.DateUtils;
 import unnamed.EnterpriseAttestationPresenter;
-import unnamed.EventBusHelper;
-import unnamed.StartActivityForResult;
+import org.greenrobot.eventbus.EventBus;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.ToastUtil;
-import unnamed.yj0;
+import com.hjq.bar.OnTitleBarListener;
 
 public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<ActivityAttestationCreateMoreBinding, EnterpriseAttestationPresenter> implements AttestationView, View.OnClickListener {
     public TimePickerView timePicker;
@@ -54,9 +54,9 @@ public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<Activi
         fillCompanyDetail();
 
         // the left (back) button closes the screen; the other callbacks keep their defaults
-        binding.titleBar.s(new yj0() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar bar) {
+            public void onLeftClick(TitleBar bar) {
                 finish();
             }
         });
@@ -87,7 +87,7 @@ public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<Activi
         finish();
         // The event is posted after finish(), so listeners receive it while this screen is already
         // closing.
-        EventBusHelper.getInstance().post(new EventMessage("attestation"));
+        EventBus.getDefault().post(new EventMessage("attestation"));
     }
 
     public final void fillCompanyDetail() {

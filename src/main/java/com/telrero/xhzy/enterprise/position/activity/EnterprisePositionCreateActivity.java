@@ -29,17 +29,17 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.EnterprisePositionCreateBinding;
 import unnamed.EnterprisePositionCreatePresenter;
 import unnamed.EnterprisePositionCreateView;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.JobTypeAdapter;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.StringUtils;
-import unnamed.SubscribeEvent;
-import unnamed.TitleBarListener;
+import org.greenrobot.eventbus.Subscribe;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 /**
@@ -90,9 +90,9 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
 
     public List salaryChildrenList = new ArrayList();
 
-    public ActivityLauncher addressLauncher;              //初始化Launcher(地址选择)
+    public ActivityResultLauncher addressLauncher;              //初始化Launcher(地址选择)
 
-    public ActivityLauncher positionLauncher;              //初始化Launcher（职位选择）
+    public ActivityResultLauncher positionLauncher;              //初始化Launcher（职位选择）
 
     public int positionId;
 
@@ -111,9 +111,9 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
 
     @Override
     public void initViews() {
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
-        binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -338,7 +338,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     public void onDestroy() {
         super.onDestroy();
         // Unregistered to match the register call in initViews.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -347,7 +347,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
      * Sticky subscription: an "addPosition" message, even one posted before this screen
      * registered, closes it, so the flow ends after the next step finishes.
      */
-    @SubscribeEvent(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(EventMessage eventMessage) {
         if ("addPosition".equals(eventMessage.getMessage())) {
             finish();
@@ -516,7 +516,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     public final void registerActivityLaunchers() {
         // Both launchers must be registered during initViews, before the activity starts, as the
         // Activity Result API requires.
-        addressLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        addressLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == RESULT_OK) {
@@ -555,7 +555,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
             }
         });
 
-        positionLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        positionLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == RESULT_OK) {

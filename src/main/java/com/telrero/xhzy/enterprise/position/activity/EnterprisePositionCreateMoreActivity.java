@@ -25,11 +25,11 @@ import unnamed.EnterprisePositionCreateMorePresenter;
 import unnamed.EnterprisePositionCreateMoreBinding;
 import unnamed.EnterprisePositionCreateMoreView;
 import unnamed.ToastUtil;
-import unnamed.l2;
-import unnamed.o2;
-import unnamed.p2;
-import unnamed.pt;
-import unnamed.yj0;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import org.greenrobot.eventbus.EventBus;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Second step of position creation: adds the description, requirement and picker fields to the map
@@ -45,9 +45,9 @@ public class EnterprisePositionCreateMoreActivity extends
         // and submitForm write into this map.
         formData = (HashMap) getIntent().getSerializableExtra("data");
         fillForm((PositionDetailBean) getIntent().getSerializableExtra("dataBean"));
-        binding.titleBar.s(new yj0() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -203,7 +203,7 @@ public class EnterprisePositionCreateMoreActivity extends
             // Passes the current comma-joined text so the welfare screen can preselect those
             // labels.
             intent.putExtra("selectLabel", binding.welfareText.getText().toString());
-            welfareLauncher.a(intent);
+            welfareLauncher.launch(intent);
         } else if (view == binding.zpNumLayout) {
             presenter.loadOptions("job_number");
         } else if (view == binding.reportLayout) {
@@ -250,24 +250,24 @@ public class EnterprisePositionCreateMoreActivity extends
         }
         finish();
         // Broadcast after finish so other screens can reload their position lists.
-        pt.c().k(new EventMessage("addPosition"));
+        EventBus.getDefault().post(new EventMessage("addPosition"));
     }
 
-    public p2 welfareLauncher;
+    public ActivityResultLauncher welfareLauncher;
 
     /**
      * Registered from initView, because registerForActivityResult must run before the activity is
      * started.
      */
     public final void registerWelfareLauncher() {
-        welfareLauncher = registerForActivityResult(new o2(), new l2<ActivityResult>() {
+        welfareLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A cancelled result or one without data leaves the current welfare text
                 // unchanged. Only "selectLabel" is read back.
-                if (result != null && result.c() == RESULT_OK) {
-                    if (result.a() != null) {
-                        String text = result.a().getStringExtra("selectLabel");
+                if (result != null && result.getResultCode() == RESULT_OK) {
+                    if (result.getData() != null) {
+                        String text = result.getData().getStringExtra("selectLabel");
                         binding.welfareText.setText(text);
                     }
                 }

@@ -25,7 +25,7 @@ import unnamed.EnterprisePositionWelfareView;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.LabelAdapter;
 import unnamed.ToastUtil;
-import unnamed.yj0;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Lets the user pick welfare labels from server options and custom labels, then returns them
@@ -52,9 +52,9 @@ public class EnterprisePositionWelfareActivity extends
             selectedLabels = Arrays.asList(labels.split(","));
             selectedLabels = new ArrayList(selectedLabels);
         }
-        binding.titleBar.s(new yj0() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });

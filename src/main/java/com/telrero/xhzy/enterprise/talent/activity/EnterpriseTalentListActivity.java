@@ -26,17 +26,16 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.EnterpriseHomeView;
 import unnamed.EnterprisePresenter;
 import unnamed.EnterpriseTalentListBinding;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.StartActivityContract;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.TalentListAdapter;
-import unnamed.TitleBarDefaults;
-import unnamed.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 //这里只传了job_id进来
 //其余的参数都是选择筛选条件后，再请求。初始化时是什么条件都没有的。
@@ -50,7 +49,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
     public List<TalentListBean> talentList;
     public HashMap<String, Object> queryParams = new HashMap<>();
     public List<ScreenPositionBean> selectedItems = new ArrayList<>();
-    public ActivityLauncher filterLauncher;
+    public ActivityResultLauncher filterLauncher;
 
 
 
@@ -61,10 +60,10 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         // the first position in the list.
         jobId = getIntent().getStringExtra("job_id");
 
-        mBinding.titleBar.s(new TitleBarListener() {
+        mBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarDefaults.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
@@ -74,16 +73,16 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarDefaults.onRightClick(this, titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
         });
 
 
         //下拉刷新，上拉加载
-        mBinding.refreshLayout.I(new MaterialHeader(mContext));
-        mBinding.refreshLayout.G(new ClassicsFooter(mContext));
+        mBinding.refreshLayout.setRefreshHeader(new MaterialHeader(mContext));
+        mBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-        mBinding.refreshLayout.F(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh and load-more send the same query, so load-more reloads the same results
@@ -227,10 +226,10 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
         // Both the refresh and load-more indicators are closed if they are running, since either
         // gesture may have started this load.
-        if (mBinding.refreshLayout.x())
-            mBinding.refreshLayout.b();
-        if (mBinding.refreshLayout.w())
-            mBinding.refreshLayout.a();
+        if (mBinding.refreshLayout.isRefreshing())
+            mBinding.refreshLayout.finishRefresh();
+        if (mBinding.refreshLayout.isLoading())
+            mBinding.refreshLayout.finishLoadMore();
 
 
         talentList.clear();
@@ -265,7 +264,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
 
     public final void registerFilterLauncher() {
-        filterLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        filterLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Back navigation or a cancelled result leaves the current filters and query

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BarFlags;
-import unnamed.GlideRequest;
+import com.gyf.immersionbar.BarHide;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.LoadListener;
 import unnamed.ResumeDetailBinding;
 import unnamed.ResumeDetailPresenter;
@@ -78,19 +78,19 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
     public final void initView() {
 
         ImmersionBar.with(this)
-                .m(false)
-                .C0()
-                .y0(true)
-                .Z(R.color.white)
-                .c0(true)
-                .c(true)
-                .L(BarFlags.FLAG_SHOW_BAR)
-                .O();
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
 
         // The spacer view is sized to the status bar height so content does not sit under the
         // immersive bar; this assumes the view's parent is a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.statusBarView.getLayoutParams();
-        layoutParams.height = ImmersionBar.I(mContext);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(mContext);
         mBinding.statusBarView.setLayoutParams(layoutParams);
 
 
@@ -185,7 +185,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 // The avatar loads only when the URL contains "http"; otherwise the layout's
                 // default image stays.
                 if (!StringUtils.isEmpty(avatarUrl) && avatarUrl.contains("http")) {
-                    GlideRequest requestBuilder = Glide.with(this).t(avatarUrl).j(R.mipmap.icon_head_default);
+                    RequestBuilder requestBuilder = Glide.with(this).load(avatarUrl).error(R.mipmap.icon_head_default);
                     requestBuilder.into(mBinding.avatarImage);
                 }
 

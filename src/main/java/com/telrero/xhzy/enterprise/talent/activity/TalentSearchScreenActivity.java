@@ -21,8 +21,7 @@ import unnamed.ScreenFilterAdapter;
 import unnamed.TalentSearchScreenBinding;
 import unnamed.TalentSearchScreenPresenter;
 import unnamed.TalentSearchView;
-import unnamed.TitleBarDefaults;
-import unnamed.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastUtil;
 
 public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenBinding, TalentSearchScreenPresenter> implements View.OnClickListener, TalentSearchView {
@@ -33,10 +32,10 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
     @Override
     public void initData() {
 
-        mBinding.titleBar.s(new TitleBarListener() {
+        mBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarDefaults.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
@@ -46,7 +45,7 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarDefaults.onRightClick(this, titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
         });
 
