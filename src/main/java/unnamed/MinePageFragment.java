@@ -73,7 +73,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
                 .init();
 
         // The cast assumes statusBarView's parent is a LinearLayout. Its height is set at runtime
-        // from ImmersionBar.H.
+        // from ImmersionBar.getStatusBarHeight.
         LinearLayout.LayoutParams layoutparams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         layoutparams.height = ImmersionBar.getStatusBarHeight(activity);
         binding.statusBarView.setLayoutParams(layoutparams);
