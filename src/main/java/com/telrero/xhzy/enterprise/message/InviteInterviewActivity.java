@@ -129,7 +129,7 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
     public final void initView() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
         // Sizes the placeholder view to the status bar height so the content starts below it.
-        layoutParams.height = com.gyf.immersionbar.c.I(context);
+        layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
         binding.viewStatusBar.setLayoutParams(layoutParams);
         binding.ivBack.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
