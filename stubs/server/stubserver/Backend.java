@@ -1,0 +1,1340 @@
+package stubserver;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Req;
+
+import java.net.URLConnection;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+import static stubserver.Seed.list;
+import static stubserver.Seed.m;
+import static stubserver.Seed.map;
+import static stubserver.Seed.s;
+import static stubserver.Seed.txt;
+
+/**
+ * State and endpoints of the stand-in for the app's backend: accounts and tokens, student
+ * profiles, resumes with their sections, job intentions, companies and attestation, positions,
+ * deliveries, conversations with their messages and unread counts, welfare labels and uploads.
+ * Records are maps of text values, shaped like the JSON the app's beans read. Every method is
+ * called under the server's lock.
+ */
+class Backend {
+
+    /** Resume sections: path part, list key, id key, required "key:label" pairs, optional keys. */
+    static final String[][] SECTIONS = {
+            {"edu", "edus", "edu_id", "school_name:学校名称,education:学历,sdate:开始时间,edate:结束时间", "specialty"},
+            {"school", "schools", "id", "organize:组织名称,position:职位名称,sdate:开始时间,edate:结束时间", "content"},
+            {"project", "projects", "project_id", "company_name:公司名称,job_title:职位名称,sdate:开始时间,edate:结束时间",
+                    "company_department,job_content,is_practice"},
+            {"item", "items", "id", "name:项目名称,sdate:开始时间,edate:结束时间", "role,content"}};
+    static final String[] POSITION_FIELDS = {"name", "types", "province_id", "city_id", "district_id", "address", "x", "y", "hy",
+            "job_class_1", "job_class_2", "job_class_3", "exp", "edu", "marriage", "minsalary", "maxsalary", "is_worry", "is_top",
+            "description", "requirement", "welfare", "zp_num", "report", "age", "sex", "is_fresh", "lang"};
+    /** Position fields with an option group, shown as "field_text". */
+    static final String[][] POSITION_TEXTS = {{"types", "job_types"}, {"edu", "job_edu"}, {"exp", "job_exp"},
+            {"marriage", "job_marriage"}, {"zp_num", "job_number"}, {"report", "job_report"}, {"age", "job_age"},
+            {"sex", "job_sex"}, {"lang", "job_lang"}};
+
+    final Seed seed;
+    final String baseUrl;
+    final List<Map<String, Object>> accounts;
+    final List<Map<String, Object>> companies;
+    final List<Map<String, Object>> positions;
+    final List<Map<String, Object>> welfareLabels;
+    final List<Map<String, Object>> deliveries = new ArrayList<>();
+    final List<Map<String, Object>> conversations = new ArrayList<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, Upload> uploads = new HashMap<>();
+    private int seq = 1000;
+
+    /** An uploaded file, served back at uploads/&lt;key&gt;. */
+    static class Upload {
+        final byte[] bytes;
+        final String type;
+
+        Upload(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
+    Backend(Seed seed, String baseUrl) {
+        this.seed = seed;
+        this.baseUrl = baseUrl;
+        accounts = list(seed.root.get("accounts"));
+        companies = list(seed.root.get("companies"));
+        positions = list(seed.root.get("positions"));
+        welfareLabels = list(seed.root.get("welfare_labels"));
+        for (Map<String, Object> p : positions) {
+            for (String[] d : new String[][]{{"status", "1"}, {"is_enable", "1"}, {"is_top", "0"}, {"is_worry", "0"},
+                    {"view_num", "0"}, {"x", "0"}, {"y", "0"}, {"address", ""}, {"updatetime", s(p, "createtime")},
+                    {"hy", s(company(s(p, "cid")), "hy")}}) {
+                p.putIfAbsent(d[0], d[1]);
+            }
+            Map<String, Object> staff = staffOf(s(p, "cid"));
+            if (staff != null) {
+                p.putIfAbsent("admin_id", staff.get("id"));
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    private String id() {
+        return String.valueOf(++seq);
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The value as text, or null when empty (so Gson leaves it out). */
+    static String v(Map<String, ?> m, String k) {
+        String s = s(m, k);
+        return s.isEmpty() ? null : s;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value) {
+        for (Map<String, Object> r : rows) {
+            if (value != null && s(r, key).equals(value)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static void copy(Req r, Map<String, Object> into, String... keys) {
+        for (String k : keys) {
+            if (r.str(k) != null) {
+                into.put(k, r.str(k));
+            }
+        }
+    }
+
+    private static int num(String s) {
+        try {
+            return s.isEmpty() ? 0 : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static boolean isStaff(Map<String, Object> acc) {
+        return "1".equals(s(acc, "platform"));
+    }
+
+    Map<String, Object> userByToken(String token) {
+        return token == null || !tokens.containsKey(token) ? null : find(accounts, "id", tokens.get(token));
+    }
+
+    private Map<String, Object> student(Req r) {
+        if (isStaff(r.user)) {
+            throw new Fail("请使用学生账号登录");
+        }
+        return r.user;
+    }
+
+    private Map<String, Object> staff(Req r) {
+        if (!isStaff(r.user)) {
+            throw new Fail("请使用企业账号登录");
+        }
+        return r.user;
+    }
+
+    Map<String, Object> company(String cid) {
+        return find(companies, "id", cid);
+    }
+
+    Map<String, Object> staffOf(String cid) {
+        for (Map<String, Object> a : accounts) {
+            if (isStaff(a) && s(a, "cid").equals(cid)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> area(Map<String, Object> x) {
+        return m("province_id", v(x, "province_id"), "province_name", seed.areaName(s(x, "province_id")),
+                "city_id", v(x, "city_id"), "city_name", seed.areaName(s(x, "city_id")),
+                "district_id", v(x, "district_id"), "district_name", seed.areaName(s(x, "district_id")));
+    }
+
+    private List<String> areaTexts(Map<String, Object> x) {
+        return seed.areaTexts(s(x, "province_id"), s(x, "city_id"), s(x, "district_id"));
+    }
+
+    private String logoUrl(Map<String, Object> c) {
+        String logo = s(c, "logo");
+        return logo.isEmpty() || logo.startsWith("http") ? logo : baseUrl + logo;
+    }
+
+    private static List<Map<String, Object>> copies(Object rows) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : list(rows)) {
+            out.add(new LinkedHashMap<>(r));
+        }
+        return out;
+    }
+
+    /** One page of rows: {total, per_page, current_page, last_page, data}. */
+    private Map<String, Object> page(List<Map<String, Object>> rows, Req r, int defLimit,
+                                     Function<Map<String, Object>, Map<String, Object>> view) {
+        int limit = Math.max(1, r.num("limit", defLimit));
+        int page = Math.max(1, r.num("page", 1));
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) {
+            data.add(view.apply(rows.get(i)));
+        }
+        return m("total", rows.size(), "per_page", limit, "current_page", page,
+                "last_page", Math.max(1, (rows.size() + limit - 1) / limit), "data", data);
+    }
+
+    // ---- login and profile ----
+
+    Object login(Req r) {
+        String mobile = r.str("mobile") != null ? r.str("mobile") : r.str("phone");
+        if (mobile == null) {
+            throw new Fail("请输入手机号");
+        }
+        String password = r.need("password", "密码");
+        Map<String, Object> acc = find(accounts, "mobile", mobile);
+        if (acc == null || !s(acc, "password").equals(password)) {
+            throw new Fail("账号或密码错误");
+        }
+        String platform = r.str("platform");
+        if (platform != null && !platform.equals(s(acc, "platform"))) {
+            throw new Fail(isStaff(acc) ? "该账号为企业账号，请选择企业身份登录" : "该账号为学生账号，请选择学生身份登录");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, s(acc, "id"));
+        r.msg = "登录成功";
+        return m("token", token, "user_id", acc.get("id"), "username", s(acc, "username"), "avatar", s(acc, "avatar"),
+                "mobile", mobile, "platform", acc.get("platform"),
+                "student_is_perfect", isStaff(acc) ? "1" : s(acc, "student_is_perfect"));
+    }
+
+    Object userIndex(Req r) {
+        Map<String, Object> u = r.user;
+        return m("userInfo", m("user_id", u.get("id"), "username", s(u, "username"), "mobile", s(u, "mobile"),
+                "avatar", s(u, "avatar"), "platform", u.get("platform"), "cid", v(u, "cid")));
+    }
+
+    /** The student's resume record, with its four section lists. */
+    private Map<String, Object> resume(Map<String, Object> acc) {
+        Map<String, Object> res = map(acc.get("resume"));
+        if (res == null) {
+            res = new LinkedHashMap<>();
+            acc.put("resume", res);
+        }
+        for (String[] sec : SECTIONS) {
+            if (!(res.get(sec[1]) instanceof List)) {
+                res.put(sec[1], new ArrayList<>());
+            }
+        }
+        return res;
+    }
+
+    private boolean hasResume(Map<String, Object> acc) {
+        return !isStaff(acc) && !s(resume(acc), "nickname").isEmpty() && !list(resume(acc).get("edus")).isEmpty();
+    }
+
+    private String nickname(Map<String, Object> acc) {
+        String n = s(resume(acc), "nickname");
+        return !n.isEmpty() ? n : !s(acc, "username").isEmpty() ? s(acc, "username") : s(acc, "mobile");
+    }
+
+    Object studentCreate(Req r) {
+        Map<String, Object> acc = student(r);
+        Map<String, Object> res = resume(acc);
+        String name = r.need("username", "姓名");
+        r.need("province_id", "籍贯省份");
+        r.need("city_id", "籍贯城市");
+        r.need("district_id", "籍贯区县");
+        r.need("birthday", "出生日期");
+        r.need("role", "角色");
+        copy(r, res, "sex", "birthday", "political", "edate", "role", "role_level", "province_id", "city_id", "district_id");
+        res.put("nickname", name);
+        res.putIfAbsent("resume_name", name + "的简历");
+        res.putIfAbsent("mobile", acc.get("mobile"));
+        acc.put("username", name);
+        acc.put("student_is_perfect", "1");
+        r.msg = "提交成功";
+        return null;
+    }
+
+    Object saveIntention(Req r, boolean edit) {
+        Map<String, Object> acc = student(r);
+        Map<String, Object> it = map(acc.get("intention"));
+        if (edit && (it == null || !s(it, "intention_id").equals(r.str("intention_id")))) {
+            throw new Fail("求职意向不存在");
+        }
+        if (!edit && it != null) {
+            throw new Fail("已添加求职意向，请勿重复添加");
+        }
+        r.need("city_id", "工作城市");
+        r.need("class3", "期望职位");
+        r.need("salary_min", "期望薪资");
+        r.need("salary_max", "期望薪资");
+        r.need("hy_ids", "期望行业");
+        if (it == null) {
+            it = m("intention_id", id(), "job_type", "1", "create_time", now());
+            acc.put("intention", it);
+        }
+        copy(r, it, "job_type", "province_id", "city_id", "district_id", "class1", "class2", "class3", "salary_min", "salary_max", "hy_ids");
+        it.put("update_time", now());
+        r.msg = "保存成功";
+        return m("intention_id", it.get("intention_id"));
+    }
+
+    Object intention(Req r) {
+        Map<String, Object> it = map(student(r).get("intention"));
+        return it == null ? null : intentionView(it);
+    }
+
+    private Map<String, Object> intentionView(Map<String, Object> it) {
+        List<String> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String h : s(it, "hy_ids").split(",")) {
+            if (!h.isEmpty()) {
+                ids.add(h);
+                names.add(seed.industryName(h));
+            }
+        }
+        Map<String, Object> jobClass = m();
+        for (int i = 1; i <= 3; i++) {
+            jobClass.put("class" + i, v(it, "class" + i));
+            jobClass.put("class_name" + i, seed.classNames.getOrDefault(s(it, "class" + i), ""));
+        }
+        return m("intention_id", it.get("intention_id"), "job_type", s(it, "job_type"),
+                "job_type_text", seed.opt("job_types", s(it, "job_type")), "job_title", jobClass.get("class_name3"),
+                "salary_min", v(it, "salary_min"), "salary_max", v(it, "salary_max"),
+                "salary_text", Seed.salaryText(s(it, "salary_min"), s(it, "salary_max")), "area", area(it),
+                "job_class", jobClass, "hy_ids", ids, "hy_text_arr", names,
+                "create_time", s(it, "create_time"), "update_time", s(it, "update_time"));
+    }
+
+    // ---- resume ----
+
+    Object resume(Req r) {
+        Map<String, Object> acc = student(r);
+        Map<String, Object> res = resume(acc);
+        List<String> missing = new ArrayList<>();
+        int rate = completion(res, missing);
+        Map<String, Object> out = m("resume_name", s(res, "resume_name"));
+        for (String k : new String[]{"nickname", "sex", "birthday", "mobile", "email", "wechat", "role", "political"}) {
+            out.put(k, v(res, k));
+        }
+        out.put("role_text", seed.roleName(s(res, "role")));
+        out.put("area", area(res));
+        Map<String, Object> it = map(acc.get("intention"));
+        out.put("job_intention", it == null ? null : intentionView(it));
+        out.put("edus", edus(res));
+        out.put("schools", copies(res.get("schools")));
+        out.put("projects", copies(res.get("projects")));
+        out.put("items", copies(res.get("items")));
+        out.put("completion_rate", String.valueOf(rate));
+        out.put("completion_rate_text", missing.isEmpty() ? "简历已完善" : "待完善：" + String.join("、", missing));
+        return out;
+    }
+
+    private List<Map<String, Object>> edus(Map<String, Object> res) {
+        List<Map<String, Object>> edus = copies(res.get("edus"));
+        for (Map<String, Object> e : edus) {
+            e.put("education_name", seed.opt("user_edu", s(e, "education")));
+        }
+        return edus;
+    }
+
+    /** 20 points for the base info and for each non-empty section. */
+    private static int completion(Map<String, Object> res, List<String> missing) {
+        String[] labels = {"基本资料", "教育经历", "校内经历", "工作经历", "项目经历"};
+        boolean[] done = {!s(res, "nickname").isEmpty(), !list(res.get("edus")).isEmpty(), !list(res.get("schools")).isEmpty(),
+                !list(res.get("projects")).isEmpty(), !list(res.get("items")).isEmpty()};
+        int rate = 0;
+        for (int i = 0; i < labels.length; i++) {
+            if (done[i]) {
+                rate += 20;
+            } else {
+                missing.add(labels[i]);
+            }
+        }
+        return rate;
+    }
+
+    Object resumeBaseInfo(Req r) {
+        Map<String, Object> acc = student(r);
+        Map<String, Object> res = resume(acc);
+        String name = r.need("nickname", "姓名");
+        r.need("city_id", "所在城市");
+        r.need("mobile", "手机号码");
+        copy(r, res, "nickname", "sex", "birthday", "province_id", "city_id", "district_id", "mobile", "wechat", "email", "role");
+        res.putIfAbsent("resume_name", name + "的简历");
+        acc.put("username", name);
+        r.msg = "保存成功";
+        return null;
+    }
+
+    Object resumeName(Req r) {
+        resume(student(r)).put("resume_name", r.need("name", "简历名称"));
+        r.msg = "保存成功";
+        return null;
+    }
+
+    /** Adds a resume section entry, or edits the one named by the section's id key. */
+    Object saveSection(Req r, String[] sec, boolean edit) {
+        List<Map<String, Object>> rows = list(resume(student(r)).get(sec[1]));
+        Map<String, Object> row = edit ? find(rows, sec[2], r.need(sec[2], "记录id")) : null;
+        if (edit && row == null) {
+            throw new Fail("记录不存在");
+        }
+        Map<String, Object> next = row == null ? m(sec[2], id(), "create_time", now()) : new LinkedHashMap<>(row);
+        for (String f : sec[3].split(",")) {
+            String[] kl = f.split(":");
+            next.put(kl[0], r.need(kl[0], kl[1]));
+        }
+        for (String k : sec[4].split(",")) {
+            next.put(k, r.str(k) == null ? "" : r.str(k));
+        }
+        if (s(next, "sdate").compareTo(s(next, "edate")) > 0) {
+            throw new Fail("开始时间不能晚于结束时间");
+        }
+        next.put("update_time", now());
+        if (row == null) {
+            rows.add(next);
+        } else {
+            row.putAll(next);
+        }
+        r.msg = "保存成功";
+        return m(sec[2], next.get(sec[2]));
+    }
+
+    // ---- jobs as students see them ----
+
+    private static boolean published(Map<String, Object> p) {
+        return "1".equals(s(p, "status")) && "1".equals(s(p, "is_enable"));
+    }
+
+    private static void sortJobs(List<Map<String, Object>> rows) {
+        rows.sort(Comparator.<Map<String, Object>>comparingInt(p -> -num(s(p, "is_top")))
+                .thenComparing(p -> s(p, "createtime"), Comparator.reverseOrder())
+                .thenComparingInt(p -> -num(s(p, "id"))));
+    }
+
+    /**
+     * Published jobs filtered by "filter": a JSON list of {field, value, operator} (the app's query
+     * conditions) or a JSON object {field: value} with operators in "op", and by any other plain
+     * param as field=value ("keyword" and "name" match by LIKE); paged by page/limit.
+     */
+    Object jobSearch(Req r) {
+        List<String[]> conds = conditions(r.str("filter"), r.str("op"));
+        for (String k : r.params.keySet()) {
+            if (!List.of("page", "limit", "filter", "op").contains(k) && r.str(k) != null) {
+                boolean like = "keyword".equals(k) || "name".equals(k);
+                conds.add(new String[]{like ? "name" : k, like ? "LIKE" : "=", r.str(k)});
+            }
+        }
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> p : positions) {
+            if (published(p) && matches(p, conds)) {
+                hits.add(p);
+            }
+        }
+        sortJobs(hits);
+        return page(hits, r, 10, this::jobCard);
+    }
+
+    private static List<String[]> conditions(String filter, String op) {
+        List<String[]> out = new ArrayList<>();
+        try {
+            Object f = filter == null ? null : StubServer.GSON.fromJson(filter, Object.class);
+            if (f instanceof List) {
+                for (Object o : (List<?>) f) {
+                    Map<String, Object> c = map(o);
+                    String oper = txt(c.get("operator"));
+                    out.add(new String[]{txt(c.get("field")), oper.isEmpty() ? "=" : oper, txt(c.get("value"))});
+                }
+            } else if (f instanceof Map) {
+                Map<String, Object> ops = op == null ? new HashMap<>() : map(StubServer.GSON.fromJson(op, Object.class));
+                for (Map.Entry<String, Object> e : map(f).entrySet()) {
+                    String oper = txt(ops.get(e.getKey()));
+                    out.add(new String[]{e.getKey(), oper.isEmpty() ? "=" : oper, txt(e.getValue())});
+                }
+            }
+        } catch (RuntimeException e) {
+            throw new Fail("筛选条件格式错误");
+        }
+        return out;
+    }
+
+    /** Conditions on the same field match if any does; all fields must match. */
+    private boolean matches(Map<String, Object> job, List<String[]> conds) {
+        Map<String, Boolean> byField = new LinkedHashMap<>();
+        for (String[] c : conds) {
+            byField.merge(c[0], test(job, c[0], c[1].toUpperCase(Locale.ROOT), c[2]), Boolean::logicalOr);
+        }
+        return !byField.containsValue(false);
+    }
+
+    private boolean test(Map<String, Object> job, String field, String op, String value) {
+        if (value.isEmpty()) {
+            return true;
+        }
+        if ("job_salary".equals(field)) {
+            // "min-max" (0 = open end): the job's range overlaps it
+            String[] b = value.split("[-,~]");
+            int lo = num(b[0]), hi = b.length > 1 ? num(b[1]) : 0;
+            return num(s(job, "maxsalary")) > lo && (hi <= 0 || num(s(job, "minsalary")) < hi);
+        }
+        String target = field.startsWith("company.") ? s(company(s(job, "cid")), field.substring(8)) : s(job, field);
+        switch (op) {
+            case "LIKE":
+                return target.toLowerCase(Locale.ROOT).contains(value.replace("%", "").toLowerCase(Locale.ROOT));
+            case "NOT LIKE":
+                return !test(job, field, "LIKE", value);
+            case ">":
+                return num(target) > num(value);
+            case ">=":
+                return num(target) >= num(value);
+            case "<":
+                return num(target) < num(value);
+            case "<=":
+                return num(target) <= num(value);
+            case "BETWEEN":
+            case "RANGE":
+                String[] b = value.split("[-,~]");
+                return num(target) >= num(b[0]) && (b.length < 2 || num(target) <= num(b[1]));
+            case "<>":
+            case "!=":
+            case "NOT IN":
+                return !test(job, field, "IN", value);
+            default:
+                // "=", "IN", "FIND_IN_SET": any of the comma-separated values
+                List<String> wanted = List.of(value.split(","));
+                for (String t : target.split(",")) {
+                    if (wanted.contains(t.trim())) {
+                        return true;
+                    }
+                }
+                return false;
+        }
+    }
+
+    private Map<String, Object> jobCard(Map<String, Object> p) {
+        Map<String, Object> c = company(s(p, "cid"));
+        return m("id", p.get("id"), "name", s(p, "name"), "types", v(p, "types"), "types_text", seed.opt("job_types", s(p, "types")),
+                "minsalary", v(p, "minsalary"), "maxsalary", v(p, "maxsalary"),
+                "salary_text", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")), "welfare", s(p, "welfare"),
+                "createtime", s(p, "createtime"), "province_id", v(p, "province_id"), "city_id", v(p, "city_id"),
+                "district_id", v(p, "district_id"), "province_id_text", areaTexts(p), "hy", s(p, "hy"),
+                "hy_text", seed.industryName(s(p, "hy")), "company_name", s(c, "name"), "logo", s(c, "logo"), "logo_url", logoUrl(c),
+                "edu_text", seed.opt("job_edu", s(p, "edu")), "exp_text", seed.opt("job_exp", s(p, "exp")),
+                "is_top", s(p, "is_top"), "is_worry", s(p, "is_worry"));
+    }
+
+    /** All of a position with its texts (the position-edit and job-info screens). */
+    private Map<String, Object> positionView(Map<String, Object> p) {
+        Map<String, Object> d = new LinkedHashMap<>(p);
+        for (String[] t : POSITION_TEXTS) {
+            d.put(t[0] + "_text", seed.opt(t[1], s(p, t[0])));
+        }
+        List<String> classes = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            if (seed.classNames.containsKey(s(p, "job_class_" + i))) {
+                classes.add(seed.classNames.get(s(p, "job_class_" + i)));
+            }
+        }
+        Map<String, Object> staff = find(accounts, "id", s(p, "admin_id"));
+        d.put("job_class_text", classes);
+        d.put("province_id_text", areaTexts(p));
+        d.put("hy_text", seed.industryName(s(p, "hy")));
+        d.put("salary_text", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")));
+        d.put("admin_name", s(staff, "username"));
+        d.put("images", new ArrayList<>());
+        return d;
+    }
+
+    Object jobDetail(Req r) {
+        Map<String, Object> u = r.user;
+        Map<String, Object> p = find(positions, "id", r.need("id", "职位id"));
+        if (p == null || !published(p) && !s(u, "cid").equals(s(p, "cid"))) {
+            throw new Fail("该职位不存在或已下线");
+        }
+        Map<String, Object> c = company(s(p, "cid"));
+        if (!isStaff(u)) {
+            p.put("view_num", String.valueOf(num(s(p, "view_num")) + 1));
+        }
+        int jobCount = 0;
+        for (Map<String, Object> q : positions) {
+            jobCount += published(q) && s(q, "cid").equals(s(c, "id")) ? 1 : 0;
+        }
+        Map<String, Object> out = m("job_data", positionView(p),
+                "company_data", m("id", c.get("id"), "name", s(c, "name"), "shortname", s(c, "shortname"), "logo", s(c, "logo"),
+                        "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", s(c, "gm")), "hy_text", seed.industryName(s(c, "hy")),
+                        "xz_text", seed.opt("job_pr", s(c, "xz"))),
+                "company_other_data", m("com_count", 0, "job_count", jobCount));
+        Map<String, Object> staff = staffOf(s(c, "id"));
+        if (staff != null) {
+            out.put("job_user_data", m("user_id", staff.get("id"), "username", s(staff, "username"), "avatar", s(staff, "avatar")));
+        }
+        if (!isStaff(u)) {
+            Map<String, Object> conv = findConv(s(u, "id"), s(p, "id"));
+            out.put("user_data", m("is_resume", hasResume(u) ? 1 : 0, "is_post", findDelivery(u, p) != null ? 1 : 0));
+            if (conv != null) {
+                out.put("conversation", m("conversation_id", conv.get("id")));
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> findDelivery(Map<String, Object> u, Map<String, Object> p) {
+        for (Map<String, Object> d : deliveries) {
+            if (s(d, "user_id").equals(s(u, "id")) && s(d, "job_id").equals(s(p, "id"))) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    Object deliver(Req r) {
+        Map<String, Object> u = student(r);
+        Map<String, Object> p = find(positions, "id", r.need("job_id", "职位id"));
+        if (p == null || !published(p)) {
+            throw new Fail("该职位不存在或已下线");
+        }
+        if (!hasResume(u)) {
+            throw new Fail("请先完善在线简历");
+        }
+        if (findDelivery(u, p) != null) {
+            throw new Fail("您已投递过该职位，请勿重复投递");
+        }
+        deliveries.add(m("id", id(), "user_id", u.get("id"), "job_id", p.get("id"), "cid", p.get("cid"), "create_time", now()));
+        Map<String, Object> conv = convFor(u, p);
+        addMessage(conv, false, u, "resume", "我投递了职位：" + s(p, "name"), resumeCard(u));
+        r.msg = "投递成功";
+        return m("conversation_id", conv.get("id"), "list_id", conv.get("id"));
+    }
+
+    /** Status "2" (or none) all deliveries, "1" those the company answered, "3" those with an interview. */
+    Object deliveries(Req r) {
+        Map<String, Object> u = student(r);
+        String status = r.str("status");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : deliveries) {
+            Map<String, Object> conv = findConv(s(u, "id"), s(d, "job_id"));
+            if (!s(d, "user_id").equals(s(u, "id")) || "1".equals(status) && !hasMessage(conv, "staff", null)
+                    || "3".equals(status) && !hasMessage(conv, null, "interview")) {
+                continue;
+            }
+            Map<String, Object> p = find(positions, "id", s(d, "job_id"));
+            Map<String, Object> c = company(s(p, "cid"));
+            List<String> labels = new ArrayList<>();
+            for (String l : new String[]{seed.areaName(s(p, "city_id")), seed.opt("job_exp", s(p, "exp")), seed.opt("job_edu", s(p, "edu"))}) {
+                if (!l.isEmpty()) {
+                    labels.add(l);
+                }
+            }
+            out.add(0, m("id", d.get("id"), "job_id", d.get("job_id"), "conversation_id", conv == null ? null : conv.get("id"),
+                    "create_time", s(d, "create_time"),
+                    "company", m("name", s(c, "name"), "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", s(c, "gm")),
+                            "hy_text", seed.industryName(s(c, "hy")), "xz_text", seed.opt("job_pr", s(c, "xz"))),
+                    "job", m("name", s(p, "name"), "salary_text", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")), "labels", labels)));
+        }
+        return out;
+    }
+
+    Object studentMine(Req r) {
+        Map<String, Object> u = student(r);
+        Map<String, Object> res = resume(u);
+        Map<String, Object> card = m();
+        if (hasResume(u)) {
+            Integer age = age(res);
+            card = m("work_num_text", workText(res), "education_name", highestEdu(res), "age", age == null ? 0 : age,
+                    "completion_rate", completion(res, new ArrayList<>()));
+        }
+        return m("user_id", u.get("id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "mobile", s(u, "mobile"), "resume", card);
+    }
+
+    // ---- conversations and messages ----
+
+    private Map<String, Object> findConv(String userId, String jobId) {
+        for (Map<String, Object> c : conversations) {
+            if (s(c, "user_id").equals(userId) && s(c, "job_id").equals(jobId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The conversation of a student about a job, opened when there is none. */
+    private Map<String, Object> convFor(Map<String, Object> student, Map<String, Object> job) {
+        Map<String, Object> c = findConv(s(student, "id"), s(job, "id"));
+        if (c == null) {
+            c = m("id", id(), "user_id", student.get("id"), "cid", job.get("cid"), "job_id", job.get("id"),
+                    "messages", new ArrayList<Map<String, Object>>(), "unread_user", 0, "unread_staff", 0, "last", 0,
+                    "create_time", now(), "update_time", now());
+            conversations.add(c);
+        }
+        return c;
+    }
+
+    private void addMessage(Map<String, Object> conv, boolean fromStaff, Map<String, Object> sender, String type, String text,
+                            Map<String, Object> content) {
+        int id = ++seq;
+        list(conv.get("messages")).add(m("id", id, "side", fromStaff ? "staff" : "user", "sender", sender.get("id"), "type", type,
+                "text", text, "content", content, "create_time", now()));
+        String unread = fromStaff ? "unread_user" : "unread_staff";
+        conv.put(unread, (Integer) conv.get(unread) + 1);
+        conv.put("last", id);
+        conv.put("update_time", now());
+    }
+
+    private static boolean hasMessage(Map<String, Object> conv, String side, String type) {
+        for (Map<String, Object> msg : list(conv == null ? null : conv.get("messages"))) {
+            if ((side == null || side.equals(s(msg, "side"))) && (type == null || type.equals(s(msg, "type")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<String, Object> resumeCard(Map<String, Object> student) {
+        return m("title", nickname(student) + "的简历", "link_url", baseUrl + "h5/resume?user_id=" + s(student, "id"));
+    }
+
+    /** The conversation named by list_id (or conversation_id) that the caller takes part in. */
+    private Map<String, Object> ownConv(Req r, boolean staffView) {
+        Map<String, Object> u = staffView ? staff(r) : student(r);
+        String id = r.str("list_id") != null ? r.str("list_id") : r.str("conversation_id");
+        Map<String, Object> c = find(conversations, "id", id);
+        if (c == null || (staffView ? !s(c, "cid").equals(s(u, "cid")) : !s(c, "user_id").equals(s(u, "id")))) {
+            throw new Fail("会话不存在");
+        }
+        return c;
+    }
+
+    private Map<String, Object> contactView(Map<String, Object> c, boolean staffView) {
+        List<Map<String, Object>> msgs = list(c.get("messages"));
+        Map<String, Object> company = company(s(c, "cid"));
+        Map<String, Object> student = find(accounts, "id", s(c, "user_id"));
+        String time = s(c, "update_time");
+        return m("id", s(c, "id"), "list_id", s(c, "id"), "title", staffView ? nickname(student) : s(company, "name"),
+                "sub_title", msgs.isEmpty() ? "" : s(msgs.get(msgs.size() - 1), "text"),
+                "avatar", staffView ? s(student, "avatar") : logoUrl(company),
+                "update_time", time.startsWith(LocalDate.now().toString()) ? time.substring(11, 16) : time.substring(5, 10),
+                "unread_count", String.valueOf(c.get(staffView ? "unread_staff" : "unread_user")),
+                "job_name", s(find(positions, "id", s(c, "job_id")), "name"));
+    }
+
+    Object contacts(Req r, boolean staffView) {
+        Map<String, Object> u = staffView ? staff(r) : student(r);
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> c : conversations) {
+            if (staffView ? s(c, "cid").equals(s(u, "cid")) : s(c, "user_id").equals(s(u, "id"))) {
+                own.add(c);
+            }
+        }
+        own.sort(Comparator.comparingInt(c -> -(Integer) c.get("last")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : own) {
+            out.add(contactView(c, staffView));
+        }
+        return out;
+    }
+
+    /** The messages of a conversation; reading them clears the reader's unread count. */
+    Object messages(Req r, boolean staffView) {
+        Map<String, Object> c = ownConv(r, staffView);
+        c.put(staffView ? "unread_staff" : "unread_user", 0);
+        Map<String, Object> student = find(accounts, "id", s(c, "user_id"));
+        Map<String, Object> company = company(s(c, "cid"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> msg : list(c.get("messages"))) {
+            boolean fromStaff = "staff".equals(s(msg, "side"));
+            Map<String, Object> staff = fromStaff ? find(accounts, "id", s(msg, "sender")) : staffOf(s(c, "cid"));
+            Map<String, Object> userSide = m("user_id", num(s(student, "id")), "nickname", nickname(student), "avatar", s(student, "avatar"));
+            Map<String, Object> staffSide = m("user_id", num(s(staff, "id")), "nickname", staff == null ? s(company, "name") : s(staff, "username"),
+                    "avatar", staff == null ? logoUrl(company) : s(staff, "avatar"));
+            out.add(m("id", msg.get("id"), "create_time", s(msg, "create_time"), "type", s(msg, "type"),
+                    "from", fromStaff ? staffSide : userSide, "to", fromStaff ? userSide : staffSide,
+                    "context", m("type", s(msg, "type"), "text", s(msg, "text"), "content", msg.get("content")),
+                    "is_send", fromStaff == staffView));
+        }
+        return out;
+    }
+
+    Object sendText(Req r, boolean staffView) {
+        Map<String, Object> c = ownConv(r, staffView);
+        addMessage(c, staffView, r.user, "text", r.need("content", "消息内容"), null);
+        r.msg = "发送成功";
+        return null;
+    }
+
+    /** A student sends the resume; an enterprise asks for it. */
+    Object sendResume(Req r) {
+        boolean staffView = isStaff(r.user);
+        Map<String, Object> c = ownConv(r, staffView);
+        String text = r.str("content");
+        if (staffView) {
+            addMessage(c, true, r.user, "text", text != null ? text : "您好，方便发送一份您的简历吗？", null);
+            r.msg = "已请求简历";
+        } else {
+            if (!hasResume(r.user)) {
+                throw new Fail("请先完善在线简历");
+            }
+            addMessage(c, false, r.user, "resume", text != null ? text : "已发送简历", resumeCard(r.user));
+            r.msg = "简历已发送";
+        }
+        return null;
+    }
+
+    /** The student accepts (status 1, the default) or refuses (status 2) an interview invitation. */
+    Object answerInterview(Req r) {
+        Map<String, Object> c = ownConv(r, false);
+        Map<String, Object> msg = find(list(c.get("messages")), "id", r.need("message_id", "消息id"));
+        if (msg == null || !"interview".equals(s(msg, "type"))) {
+            throw new Fail("面试邀请不存在");
+        }
+        Map<String, Object> content = map(msg.get("content"));
+        if (!"0".equals(s(content, "status"))) {
+            throw new Fail("该面试邀请已处理");
+        }
+        boolean accept = !"2".equals(r.str("status"));
+        content.put("status", accept ? 1 : 2);
+        addMessage(c, false, r.user, "text", accept ? "我已接受面试邀请" : "抱歉，我无法参加这次面试", null);
+        r.msg = accept ? "已接受面试邀请" : "已拒绝面试邀请";
+        return null;
+    }
+
+    Object conversationDetail(Req r, boolean staffView) {
+        Map<String, Object> c = ownConv(r, staffView);
+        Map<String, Object> out = contactView(c, staffView);
+        Map<String, Object> p = find(positions, "id", s(c, "job_id"));
+        Map<String, Object> company = company(s(c, "cid"));
+        Map<String, Object> student = find(accounts, "id", s(c, "user_id"));
+        int posts = 0;
+        for (Map<String, Object> d : deliveries) {
+            posts += s(d, "job_id").equals(s(p, "id")) ? 1 : 0;
+        }
+        out.put("company", m("cid", company.get("id"), "name", s(company, "name"), "logo", logoUrl(company),
+                "shortname", s(company, "shortname"), "labels", companyLabels(company)));
+        out.put("job", m("job_id", s(p, "id"), "job_name", s(p, "name"), "area", area(p),
+                "salary", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")),
+                "zp_num", seed.opt("job_number", s(p, "zp_num")).replace("人", ""), "edu_text", seed.opt("job_edu", s(p, "edu")),
+                "exp_text", seed.opt("job_exp", s(p, "exp")), "post_num", String.valueOf(posts), "view_num", s(p, "view_num"),
+                "is_worry", s(p, "is_worry"), "update_time", s(p, "updatetime"), "description", s(p, "description"),
+                "labels", s(p, "welfare").isEmpty() ? new ArrayList<>() : List.of(s(p, "welfare").split(","))));
+        out.put("user", m("user_id", s(student, "id"), "avatar", s(student, "avatar")));
+        if (staffView) {
+            out.put("annex", resumeCard(student));
+            out.put("resume", talentResume(student));
+        }
+        return out;
+    }
+
+    private List<String> companyLabels(Map<String, Object> c) {
+        List<String> labels = new ArrayList<>();
+        for (String l : new String[]{seed.industryName(s(c, "hy")), seed.opt("job_pr", s(c, "xz")), seed.opt("job_mun", s(c, "gm"))}) {
+            if (!l.isEmpty()) {
+                labels.add(l);
+            }
+        }
+        return labels;
+    }
+
+    // ---- enterprise: company, positions, welfare ----
+
+    Object companyDetail(Req r) {
+        String cid = r.str("id") != null ? r.str("id") : s(r.user, "cid");
+        Map<String, Object> c = company(cid);
+        if (c == null) {
+            throw new Fail("企业不存在");
+        }
+        List<Map<String, Object>> contacts = new ArrayList<>();
+        for (Map<String, Object> a : accounts) {
+            if (isStaff(a) && s(a, "cid").equals(cid)) {
+                contacts.add(m("id", a.get("id"), "cid", cid, "name", s(a, "username"), "mobile", s(a, "mobile"),
+                        "position", "招聘负责人", "avatar", s(a, "avatar")));
+            }
+        }
+        Map<String, Object> data = null;
+        if ("1".equals(s(c, "verified"))) {
+            data = new LinkedHashMap<>(c);
+            List<String> welfare = new ArrayList<>();
+            for (String w : s(c, "welfare").split(",")) {
+                String name = seed.opt("job_welfare", w);
+                welfare.add(!name.isEmpty() ? name : s(find(welfareLabels, "id", w), "label_name"));
+            }
+            data.put("status", "1");
+            data.put("hy_text", seed.industryName(s(c, "hy")));
+            data.put("xz_text", seed.opt("job_pr", s(c, "xz")));
+            data.put("gm_text", seed.opt("job_mun", s(c, "gm")));
+            data.put("province_id_text", areaTexts(c));
+            data.put("logo_url", logoUrl(c));
+            data.put("welfare_text", String.join(",", welfare).replaceAll("^,+|,+$", ""));
+        }
+        return m("company_data", data, "company_contacts_data", contacts,
+                "user_mobile", isStaff(r.user) ? s(r.user, "mobile") : contacts.isEmpty() ? "" : contacts.get(0).get("mobile"));
+    }
+
+    /** Attestation: stores the company's details and marks it attested. */
+    Object certify(Req r) {
+        Map<String, Object> u = staff(r);
+        String cid = r.str("id") != null ? r.str("id") : s(u, "cid");
+        Map<String, Object> c = company(cid);
+        if (c == null || !cid.equals(s(u, "cid"))) {
+            throw new Fail("无权操作该企业");
+        }
+        r.need("name", "企业全称");
+        r.need("hy", "所属行业");
+        r.need("xz", "企业性质");
+        r.need("gm", "企业规模");
+        r.need("city_id", "企业地址");
+        r.need("address", "详细地址");
+        copy(r, c, "name", "hy", "xz", "gm", "province_id", "city_id", "district_id", "address", "x", "y", "content",
+                "business_license", "company_album", "shortname", "welfare", "corporate_culture", "email", "bus_stops",
+                "found_time", "registered_capital", "logo", "website");
+        c.put("verified", "1");
+        c.put("updatetime", now());
+        r.msg = "认证成功";
+        return null;
+    }
+
+    /** The caller's positions named by a comma-separated id list. */
+    private List<Map<String, Object>> ownPositions(Map<String, Object> u, String ids) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            Map<String, Object> p = find(positions, "id", id.trim());
+            if (p == null || !s(p, "cid").equals(s(u, "cid"))) {
+                throw new Fail("职位不存在");
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The company's positions, by review status (1 passed, 4 refused, 3 pending, 0 not submitted). */
+    Object positions(Req r) {
+        Map<String, Object> u = staff(r);
+        String status = r.str("status");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : positions) {
+            if (s(p, "cid").equals(s(u, "cid")) && (status == null || status.equals(s(p, "status")))) {
+                rows.add(p);
+            }
+        }
+        sortJobs(rows);
+        return page(rows, r, 100, p -> {
+            int posts = 0, interviews = 0, accepted = 0;
+            for (Map<String, Object> d : deliveries) {
+                posts += s(d, "job_id").equals(s(p, "id")) ? 1 : 0;
+            }
+            for (Map<String, Object> c : conversations) {
+                for (Map<String, Object> msg : list(s(c, "job_id").equals(s(p, "id")) ? c.get("messages") : null)) {
+                    if ("interview".equals(s(msg, "type"))) {
+                        interviews++;
+                        accepted += "1".equals(s(map(msg.get("content")), "status")) ? 1 : 0;
+                    }
+                }
+            }
+            Map<String, Object> item = m("id", p.get("id"), "name", s(p, "name"), "status", s(p, "status"));
+            for (String k : new String[]{"types", "edu", "exp", "province_id", "city_id", "district_id", "minsalary", "maxsalary",
+                    "zp_num", "is_fresh", "is_top", "is_worry", "is_enable", "createtime"}) {
+                item.put(k, v(p, k));
+            }
+            for (String[] t : POSITION_TEXTS) {
+                item.put(t[0] + "_text", seed.opt(t[1], s(p, t[0])));
+            }
+            item.put("province_id_text", areaTexts(p));
+            item.put("jobOther", m("job_id", p.get("id"), "candidate_num", posts, "post_num", posts,
+                    "interview_num", interviews, "recruit_num", accepted));
+            return item;
+        });
+    }
+
+    /** Publishes (is_enable 1) or stops (is_enable 0, the default) the positions in "ids". */
+    Object editEnable(Req r) {
+        Map<String, Object> u = staff(r);
+        String enable = "1".equals(r.str("is_enable")) ? "1" : "0";
+        for (Map<String, Object> p : ownPositions(u, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
+            p.put("is_enable", enable);
+            p.put("updatetime", now());
+        }
+        r.msg = "1".equals(enable) ? "已恢复招聘" : "已停止招聘";
+        return null;
+    }
+
+    /** Sets is_top on the positions, or toggles it when is_top is not sent. */
+    Object editTop(Req r) {
+        Map<String, Object> u = staff(r);
+        String top = r.str("is_top");
+        for (Map<String, Object> p : ownPositions(u, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
+            p.put("is_top", top != null ? ("1".equals(top) ? "1" : "0") : ("1".equals(s(p, "is_top")) ? "0" : "1"));
+        }
+        r.msg = "操作成功";
+        return null;
+    }
+
+    Object addWelfare(Req r) {
+        Map<String, Object> u = staff(r);
+        String name = r.str("label_name") != null ? r.str("label_name") : r.str("name");
+        if (name == null || name.length() < 2 || name.length() > 8) {
+            throw new Fail("请输入2-8个福利字符");
+        }
+        boolean exists = false;
+        for (Map<String, Object> o : list(seed.group("job_welfare").get("list"))) {
+            exists |= s(o, "name").equals(name);
+        }
+        for (Map<String, Object> w : welfareLabels) {
+            exists |= s(w, "cid").equals(s(u, "cid")) && s(w, "label_name").equals(name);
+        }
+        if (exists) {
+            throw new Fail("该福利标签已存在");
+        }
+        Map<String, Object> label = m("id", id(), "cid", u.get("cid"), "label_name", name);
+        welfareLabels.add(label);
+        r.msg = "添加成功";
+        return m("id", label.get("id"));
+    }
+
+    /** The company's own welfare labels, as {"data": [{id, label_name}]}. */
+    Object welfares(Req r) {
+        Map<String, Object> u = staff(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> w : welfareLabels) {
+            if (s(w, "cid").equals(s(u, "cid"))) {
+                out.add(m("id", w.get("id"), "label_name", s(w, "label_name")));
+            }
+        }
+        return m("data", out);
+    }
+
+    /** Adds or edits a position; status "1" keeps it as a draft (0), anything else publishes it. */
+    Object savePosition(Req r, boolean edit) {
+        Map<String, Object> u = staff(r);
+        Map<String, Object> c = company(s(u, "cid"));
+        if (!"1".equals(s(c, "verified"))) {
+            throw new Fail("请先完成企业认证");
+        }
+        Map<String, Object> p = edit ? ownPositions(u, r.need("id", "职位id")).get(0) : null;
+        String[][] required = {{"name", "职位名称"}, {"types", "职位类型"}, {"city_id", "工作地址"}, {"exp", "工作经验"},
+                {"edu", "学历要求"}, {"minsalary", "薪资范围"}, {"maxsalary", "薪资范围"}, {"description", "岗位职责"},
+                {"requirement", "任职要求"}};
+        for (String[] f : required) {
+            r.need(f[0], f[1]);
+        }
+        if (r.num("maxsalary", 0) > 0 && r.num("minsalary", 0) > r.num("maxsalary", 0)) {
+            throw new Fail("最低薪资不能高于最高薪资");
+        }
+        Map<String, Object> next = p == null ? m("id", id(), "cid", u.get("cid"), "admin_id", u.get("id"), "createtime", now(),
+                "view_num", "0", "is_top", "0", "is_worry", "0", "is_enable", "1", "x", "0", "y", "0") : new LinkedHashMap<>(p);
+        for (String f : POSITION_FIELDS) {
+            if (r.str(f) != null) {
+                next.put(f, r.str(f));
+            }
+        }
+        next.putIfAbsent("hy", s(c, "hy"));
+        boolean publish = !"1".equals(r.str("status"));
+        next.put("status", publish ? "1" : "0");
+        if (publish) {
+            next.put("is_enable", "1");
+        }
+        next.put("updatetime", now());
+        if (p == null) {
+            positions.add(next);
+        } else {
+            p.putAll(next);
+        }
+        r.msg = publish ? "发布成功" : "保存成功";
+        return m("id", next.get("id"));
+    }
+
+    Object positionDetail(Req r) {
+        return positionView(ownPositions(staff(r), r.need("id", "职位id")).get(0));
+    }
+
+    /** The company's published positions as {id, name} (tabs and the talent position picker). */
+    Object publishedPlain(Req r) {
+        Map<String, Object> u = staff(r);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : positions) {
+            if (published(p) && s(p, "cid").equals(s(u, "cid"))) {
+                rows.add(p);
+            }
+        }
+        sortJobs(rows);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : rows) {
+            out.add(m("id", s(p, "id"), "name", s(p, "name")));
+        }
+        return out;
+    }
+
+    Object screenOptions(Req r) {
+        return r.str("key") != null ? seed.group(r.str("key")) : seed.allGroups();
+    }
+
+    // ---- enterprise: talents ----
+
+    /** How well a student's intention fits a job: same class 3, 2 or 1. */
+    private static int score(Map<String, Object> student, Map<String, Object> job) {
+        Map<String, Object> it = map(student.get("intention"));
+        for (int i = 3; i >= 1; i--) {
+            if (it != null && job != null && !s(it, "class" + i).isEmpty() && s(it, "class" + i).equals(s(job, "job_class_" + i))) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Students with a resume. Search filters by keyword, education, sex, role and city_id; both
+     * put the best fits for job_id first; suggest keeps only those that fit the job.
+     */
+    Object talents(Req r, boolean suggest) {
+        staff(r);
+        Map<String, Object> job = find(positions, "id", r.str("job_id"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> a : accounts) {
+            if (!hasResume(a) || suggest && score(a, job) == 0 || !suggest && !talentMatches(a, r)) {
+                continue;
+            }
+            rows.add(a);
+        }
+        rows.sort(Comparator.comparingInt(a -> -score(a, job)));
+        if (r.str("page") != null) {
+            return page(rows, r, 10, this::talentCard).get("data");
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : rows) {
+            out.add(talentCard(a));
+        }
+        return out;
+    }
+
+    private boolean talentMatches(Map<String, Object> a, Req r) {
+        Map<String, Object> res = resume(a);
+        Map<String, Object> it = map(a.get("intention"));
+        String kw = r.str("keyword");
+        if (kw != null) {
+            StringBuilder text = new StringBuilder(s(res, "nickname")).append(' ').append(s(res, "resume_name"));
+            text.append(' ').append(it == null ? "" : seed.classNames.getOrDefault(s(it, "class3"), ""));
+            for (String[] sec : SECTIONS) {
+                for (Map<String, Object> row : list(res.get(sec[1]))) {
+                    text.append(' ').append(row.values());
+                }
+            }
+            if (!text.toString().toLowerCase(Locale.ROOT).contains(kw.toLowerCase(Locale.ROOT))) {
+                return false;
+            }
+        }
+        String edu = r.str("education");
+        if (edu != null && find(list(res.get("edus")), "education", edu) == null) {
+            return false;
+        }
+        String city = r.str("city_id");
+        return (r.str("sex") == null || r.str("sex").equals(s(res, "sex")))
+                && (r.str("role") == null || r.str("role").equals(s(res, "role")))
+                && (city == null || city.equals(s(it, "city_id")) || city.equals(s(res, "city_id")));
+    }
+
+    private static Integer age(Map<String, Object> res) {
+        try {
+            return Period.between(LocalDate.parse(s(res, "birthday").substring(0, 10)), LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private String highestEdu(Map<String, Object> res) {
+        String best = "";
+        for (Map<String, Object> e : list(res.get("edus"))) {
+            best = s(e, "education").compareTo(best) > 0 ? s(e, "education") : best;
+        }
+        return seed.opt("user_edu", best);
+    }
+
+    /** Months of work experience added up: "无经验", "1年以内" or "N年". */
+    private static String workText(Map<String, Object> res) {
+        List<Map<String, Object>> works = list(res.get("projects"));
+        int months = 0;
+        for (Map<String, Object> w : works) {
+            try {
+                LocalDate a = LocalDate.parse(s(w, "sdate").substring(0, 10));
+                LocalDate b = LocalDate.parse(s(w, "edate").substring(0, 10));
+                months += Math.max(0, Period.between(a, b).toTotalMonths());
+            } catch (RuntimeException ignored) {
+                // a date the app did not send as yyyy-MM-dd counts as no time
+            }
+        }
+        return works.isEmpty() ? "无经验" : months < 12 ? "1年以内" : months / 12 + "年";
+    }
+
+    private static String timeline(Map<String, Object> row) {
+        String a = s(row, "sdate"), b = s(row, "edate");
+        return (a.length() >= 7 ? a.substring(0, 7).replace('-', '.') : a) + "-" + (b.length() >= 7 ? b.substring(0, 7).replace('-', '.') : b);
+    }
+
+    private static Map<String, Object> latest(List<Map<String, Object>> rows) {
+        return rows.isEmpty() ? null : Collections.max(rows, Comparator.comparing(x -> s(x, "edate")));
+    }
+
+    private Map<String, Object> talentCard(Map<String, Object> a) {
+        Map<String, Object> res = resume(a);
+        Map<String, Object> it = map(a.get("intention"));
+        Map<String, Object> edu = latest(list(res.get("edus")));
+        Map<String, Object> work = latest(list(res.get("projects")));
+        String workText = workText(res);
+        return m("user_id", s(a, "id"), "nickname", nickname(a), "avatar", s(a, "avatar"), "avatar_url", s(a, "avatar"),
+                "age", age(res), "birthday", s(res, "birthday"), "sex", v(res, "sex"), "role", v(res, "role"),
+                "role_text", seed.roleName(s(res, "role")), "education_name", highestEdu(res),
+                "work_num", workText.endsWith("年") && !workText.endsWith("以内") ? num(workText.replace("年", "")) : 0,
+                "work_num_text", workText, "is_real", true, "nation", s(res, "nation"), "political", s(res, "political"),
+                "job_intention", it == null ? null : m("intention_id", it.get("intention_id"),
+                        "job_title", seed.classNames.getOrDefault(s(it, "class3"), ""), "salary_min", v(it, "salary_min"),
+                        "salary_max", v(it, "salary_max"), "salary_text", Seed.salaryText(s(it, "salary_min"), s(it, "salary_max"))),
+                "edu_text", edu == null ? null : m("desc", s(edu, "school_name") + "·" + s(edu, "specialty") + "·"
+                        + seed.opt("user_edu", s(edu, "education")), "timeline", timeline(edu)),
+                "project_text", work == null ? null : m("desc", s(work, "company_name") + "·" + s(work, "job_title"),
+                        "timeline", timeline(work)));
+    }
+
+    /** A student's whole resume as an enterprise reads it. */
+    private Map<String, Object> talentResume(Map<String, Object> a) {
+        Map<String, Object> res = resume(a);
+        Map<String, Object> it = map(a.get("intention"));
+        Map<String, Object> out = talentCard(a);
+        for (String k : new String[]{"resume_name", "email", "mobile", "wechat"}) {
+            out.put(k, s(res, k));
+        }
+        out.put("area", area(res));
+        out.put("status", 1);
+        out.put("status_text", "2".equals(s(res, "role")) ? "应届生-随时到岗" : "考虑机会");
+        out.put("job_intention", it == null ? null : intentionView(it));
+        out.put("edus", edus(res));
+        out.put("schools", copies(res.get("schools")));
+        out.put("projects", copies(res.get("projects")));
+        out.put("items", copies(res.get("items")));
+        return out;
+    }
+
+    Object talentDetail(Req r) {
+        Map<String, Object> u = staff(r);
+        Map<String, Object> a = find(accounts, "id", r.need("user_id", "人才id"));
+        if (a == null || isStaff(a)) {
+            throw new Fail("人才不存在");
+        }
+        Map<String, Object> out = talentResume(a);
+        Map<String, Object> conv = findConv(s(a, "id"), r.str("job_id"));
+        boolean own = conv != null && s(conv, "cid").equals(s(u, "cid"));
+        out.put("conversation", own ? m("conversation_id", conv.get("id"), "list_id", conv.get("id")) : m());
+        return out;
+    }
+
+    /** The position in job_id, or the company's first published one when none is named. */
+    private Map<String, Object> jobOrFirst(Map<String, Object> u, String jobId) {
+        if (jobId != null) {
+            return ownPositions(u, jobId).get(0);
+        }
+        for (Map<String, Object> p : positions) {
+            if (published(p) && s(p, "cid").equals(s(u, "cid"))) {
+                return p;
+            }
+        }
+        throw new Fail("请先发布职位");
+    }
+
+    private Map<String, Object> talent(Req r) {
+        Map<String, Object> a = find(accounts, "id", r.need("user_id", "人才id"));
+        if (a == null || isStaff(a)) {
+            throw new Fail("人才不存在");
+        }
+        return a;
+    }
+
+    Object inviteInterview(Req r) {
+        Map<String, Object> u = staff(r);
+        Map<String, Object> p = ownPositions(u, r.need("job_id", "职位")).get(0);
+        Map<String, Object> a = talent(r);
+        String start = r.need("stime", "面试开始时间");
+        String end = r.need("etime", "面试结束时间");
+        String location = r.need("location", "面试地址");
+        if (start.compareTo(end) >= 0) {
+            throw new Fail("结束时间需晚于开始时间");
+        }
+        Map<String, Object> c = convFor(a, p);
+        addMessage(c, true, u, "interview", "邀请您参加面试", m("title", "面试邀请", "job_title", s(p, "name"),
+                "job_salary", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")), "location", location,
+                "start_time", start, "end_time", end, "status", 0));
+        r.msg = "邀请已发送";
+        return null;
+    }
+
+    /** The enterprise opens a conversation with a student about a job. */
+    Object invitation(Req r) {
+        Map<String, Object> u = staff(r);
+        Map<String, Object> a = talent(r);
+        Map<String, Object> p = jobOrFirst(u, r.str("job_id"));
+        boolean fresh = findConv(s(a, "id"), s(p, "id")) == null;
+        Map<String, Object> c = convFor(a, p);
+        if (fresh) {
+            addMessage(c, true, u, "text", "您好，我们对您的简历很感兴趣，方便聊聊吗？", null);
+        }
+        r.msg = "已发起沟通";
+        return m("conversation_id", s(c, "id"), "list_id", s(c, "id"));
+    }
+
+    Object staffMine(Req r) {
+        Map<String, Object> u = staff(r);
+        Map<String, Object> c = company(s(u, "cid"));
+        int posts = 0, delivered = 0, interviews = 0;
+        for (Map<String, Object> p : positions) {
+            posts += published(p) && s(p, "cid").equals(s(u, "cid")) ? 1 : 0;
+        }
+        for (Map<String, Object> d : deliveries) {
+            delivered += s(d, "cid").equals(s(u, "cid")) ? 1 : 0;
+        }
+        for (Map<String, Object> conv : conversations) {
+            for (Map<String, Object> msg : list(s(conv, "cid").equals(s(u, "cid")) ? conv.get("messages") : null)) {
+                interviews += "interview".equals(s(msg, "type")) ? 1 : 0;
+            }
+        }
+        return m("user_id", u.get("id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "mobile", s(u, "mobile"),
+                "company", m("cid", s(u, "cid"), "is_verify", "1".equals(s(c, "verified")), "company_name", s(c, "name")),
+                "count", m("post", posts, "deliver", delivered, "interview", interviews, "collect", 0));
+    }
+
+    // ---- uploads ----
+
+    Object upload(Req r) {
+        if (r.file == null) {
+            throw new Fail("请选择上传文件");
+        }
+        String name = r.fileName == null || r.fileName.isEmpty() ? "file" : r.fileName;
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')).toLowerCase(Locale.ROOT) : "";
+        String key = id() + ext;
+        String type = URLConnection.guessContentTypeFromName(name);
+        if (type == null) {
+            type = r.fileType == null || r.fileType.startsWith("multipart/") ? "application/octet-stream" : r.fileType;
+        }
+        uploads.put(key, new Upload(r.file, type));
+        String url = "uploads/" + key;
+        r.msg = "上传成功";
+        return m("url", url, "fullurl", baseUrl + url,
+                "file", m("key", key, "name", name, "size", r.file.length, "url", url, "full_url", baseUrl + url));
+    }
+}

@@ -1,0 +1,299 @@
+package stubserver;
+
+import com.google.gson.reflect.TypeToken;
+
+import stubserver.StubServer.Fail;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Reference data of the stand-in for the app's backend, read from seed.json: areas, industries,
+ * salaries, job classes, student roles and the option groups, with name look-ups. It also hands
+ * the seeded companies, positions, welfare labels and accounts to {@link Backend}.
+ */
+class Seed {
+
+    final Map<String, Object> root;
+    /** Every area id (province, city, district) to its name, and to its parent id. */
+    final Map<String, String> areaNames = new HashMap<>();
+    final Map<String, String> areaParent = new HashMap<>();
+    final Map<String, String> classNames = new HashMap<>();
+
+    private Seed(Map<String, Object> root) {
+        this.root = root;
+        for (Map<String, Object> p : list(root.get("provinces"))) {
+            areaNames.put(s(p, "id"), s(p, "name"));
+            for (Map<String, Object> c : list(p.get("cities"))) {
+                areaNames.put(s(c, "id"), s(c, "name"));
+                areaParent.put(s(c, "id"), s(p, "id"));
+                for (Map<String, Object> d : list(c.get("districts"))) {
+                    areaNames.put(s(d, "id"), s(d, "name"));
+                    areaParent.put(s(d, "id"), s(c, "id"));
+                }
+            }
+        }
+        indexClasses(list(root.get("job_classes")));
+    }
+
+    /**
+     * Loads seed.json: the system property xhzy.seed, else stubs/server/seed.json found from the
+     * working directory or from where these classes live (upwards), else the classpath.
+     */
+    static Seed load() {
+        try {
+            List<File> tries = new ArrayList<>();
+            if (System.getProperty("xhzy.seed") != null) {
+                tries.add(new File(System.getProperty("xhzy.seed")));
+            }
+            tries.add(new File("stubs/server/seed.json"));
+            for (File dir = classesDir(); dir != null; dir = dir.getParentFile()) {
+                tries.add(new File(dir, "stubs/server/seed.json"));
+            }
+            for (File f : tries) {
+                if (f.isFile()) {
+                    return parse(Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8));
+                }
+            }
+            InputStream in = Seed.class.getResourceAsStream("/seed.json");
+            if (in == null) {
+                throw new IllegalStateException("seed.json not found");
+            }
+            return parse(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where these classes were loaded from, when that is a folder or jar on disk. */
+    private static File classesDir() {
+        try {
+            return new File(Seed.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Seed parse(Reader reader) throws IOException {
+        try (Reader r = reader) {
+            return new Seed(StubServer.GSON.fromJson(r, new TypeToken<LinkedHashMap<String, Object>>() { }.getType()));
+        }
+    }
+
+    private void indexClasses(List<Map<String, Object>> nodes) {
+        for (Map<String, Object> n : nodes) {
+            classNames.put(s(n, "id"), s(n, "name"));
+            indexClasses(list(n.get("children")));
+        }
+    }
+
+    // ---- small map helpers shared with Backend ----
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Object o) {
+        return o instanceof List ? (List<Map<String, Object>>) o : new ArrayList<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    /** The value as text, "" when absent. */
+    static String s(Map<String, ?> m, String k) {
+        Object v = m == null ? null : m.get(k);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    /** Numbers without ".0", lists joined with commas. */
+    static String txt(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) {
+            return String.valueOf(((Double) o).longValue());
+        }
+        if (o instanceof List) {
+            List<String> parts = new ArrayList<>();
+            for (Object x : (List<?>) o) {
+                parts.add(txt(x));
+            }
+            return String.join(",", parts);
+        }
+        return o == null ? "" : String.valueOf(o).trim();
+    }
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    // ---- the open lists ----
+
+    List<Map<String, Object>> industries() {
+        return list(root.get("industries"));
+    }
+
+    String industryName(String id) {
+        for (Map<String, Object> i : industries()) {
+            if (s(i, "id").equals(id)) {
+                return s(i, "name");
+            }
+        }
+        return "";
+    }
+
+    List<Map<String, Object>> jobClasses() {
+        return list(root.get("job_classes"));
+    }
+
+    List<Map<String, Object>> roles() {
+        return list(root.get("student_roles"));
+    }
+
+    String roleName(String value) {
+        for (Map<String, Object> r : roles()) {
+            if (s(r, "value").equals(value)) {
+                return s(r, "name");
+            }
+        }
+        return "";
+    }
+
+    /** Salary picker: each point is a minimum whose children are the higher points. */
+    List<Map<String, Object>> salaries() {
+        List<String> points = new ArrayList<>();
+        for (Object p : (List<?>) root.get("salary_points")) {
+            points.add(String.valueOf(p));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < points.size() - 1; i++) {
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (String hi : points.subList(i + 1, points.size())) {
+                children.add(m("name", kilo(hi), "value", hi));
+            }
+            out.add(m("name", kilo(points.get(i)), "value", points.get(i), "children", children));
+        }
+        return out;
+    }
+
+    /** 15000 -> "15K", 1500 -> "1.5K", 0 or empty -> "". */
+    static String kilo(String yuan) {
+        double v = yuan.isEmpty() ? 0 : Double.parseDouble(yuan);
+        return v <= 0 ? "" : (v % 1000 == 0 ? String.valueOf((long) v / 1000) : String.valueOf(v / 1000)) + "K";
+    }
+
+    static String salaryText(String min, String max) {
+        String lo = kilo(min), hi = kilo(max);
+        return lo.isEmpty() && hi.isEmpty() ? "面议" : hi.isEmpty() ? lo + "以上" : lo.isEmpty() ? hi + "以下" : lo + "-" + hi;
+    }
+
+    /** One option group as the screens read it: {id, name, list: [{name, value}]}. */
+    Map<String, Object> group(String key) {
+        Map<String, Object> g = map(map(root.get("options")).get(key));
+        if (g == null) {
+            throw new Fail("筛选项不存在: " + key);
+        }
+        return m("id", key, "name", g.get("name"), "list", g.get("list"));
+    }
+
+    Map<String, Map<String, Object>> allGroups() {
+        Map<String, Map<String, Object>> out = new LinkedHashMap<>();
+        for (String k : map(root.get("options")).keySet()) {
+            out.put(k, group(k));
+        }
+        return out;
+    }
+
+    /** The name of an option value in a group ("" when unknown). */
+    String opt(String key, String value) {
+        for (Map<String, Object> o : list(group(key).get("list"))) {
+            if (s(o, "value").equals(value)) {
+                return s(o, "name");
+            }
+        }
+        return "";
+    }
+
+    /** Province, city and district names for the address pickers and "province_id_text". */
+    List<String> areaTexts(String... ids) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids) {
+            if (areaNames.containsKey(id)) {
+                out.add(areaNames.get(id));
+            }
+        }
+        return out;
+    }
+
+    String areaName(String id) {
+        return areaNames.getOrDefault(id, "");
+    }
+
+    /** Provinces, the cities of a province, or the districts of a city, as {label, value}. */
+    List<Map<String, Object>> areaList(String province, String city) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : list(root.get("provinces"))) {
+            if (province == null && city == null) {
+                out.add(m("label", p.get("name"), "value", p.get("id")));
+            }
+            for (Map<String, Object> c : list(p.get("cities"))) {
+                if (city == null && s(p, "id").equals(province)) {
+                    out.add(m("label", c.get("name"), "value", c.get("id")));
+                }
+                if (s(c, "id").equals(city)) {
+                    for (Map<String, Object> d : list(c.get("districts"))) {
+                        out.add(m("label", d.get("name"), "value", d.get("id")));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Cities by first letter: {"B": [{id, name, code}], ...}. */
+    Map<String, List<Map<String, Object>>> letterCities() {
+        Map<String, List<Map<String, Object>>> out = new TreeMap<>();
+        for (Map<String, Object> c : cities()) {
+            out.computeIfAbsent(s(c, "letter"), k -> new ArrayList<>()).add(m("id", c.get("id"), "name", c.get("name"), "code", c.get("code")));
+        }
+        return out;
+    }
+
+    List<Map<String, Object>> cities() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : list(root.get("provinces"))) {
+            out.addAll(list(p.get("cities")));
+        }
+        return out;
+    }
+
+    /** The groups of the talent filter; each group id is the query key of the talent search. */
+    List<Map<String, Object>> talentTerms() {
+        List<Map<String, Object>> cities = new ArrayList<>();
+        for (Map<String, Object> c : cities()) {
+            cities.add(m("name", c.get("name"), "value", c.get("id")));
+        }
+        List<Map<String, Object>> roles = new ArrayList<>();
+        for (Map<String, Object> r : roles()) {
+            roles.add(m("name", r.get("name"), "value", r.get("value")));
+        }
+        List<Map<String, Object>> sex = new ArrayList<>(list(group("job_sex").get("list")));
+        sex.remove(0);
+        return List.of(m("id", "education", "name", "学历", "list", group("user_edu").get("list")),
+                m("id", "sex", "name", "性别", "list", sex),
+                m("id", "role", "name", "身份", "list", roles),
+                m("id", "city_id", "name", "期望城市", "list", cities));
+    }
+}
