@@ -802,8 +802,14 @@ class Backend {
         return null;
     }
 
-    /** The student accepts (status 1, the default) or refuses (status 2) an interview invitation. */
+    /**
+     * The student accepts (status 1, the default) or refuses (status 2) an interview invitation;
+     * from an enterprise this path sends the invitation, as api/staff.job/interview does.
+     */
     Object answerInterview(Req r) {
+        if (isStaff(r.user)) {
+            return inviteInterview(r);
+        }
         Map<String, Object> c = ownConv(r, false);
         Map<String, Object> msg = find(list(c.get("messages")), "id", r.need("message_id", "消息id"));
         if (msg == null || !"interview".equals(s(msg, "type"))) {

@@ -97,7 +97,7 @@ public class StubServer {
         route("GET api/common/getCompanyClass", b::screenOptions, true);
         route("GET api/ajax/area", r -> b.seed.areaList(r.str("province"), r.str("city")), true);
         route("GET api/config/student_role", r -> b.seed.roles(), true);
-        // student
+        // student (the user.message paths serve an enterprise caller as its side of the conversation)
         route("POST api/user.student/create", b::studentCreate, false);
         route("POST api/jobIntention/create", r -> b.saveIntention(r, false), false);
         route("POST api/jobIntention/edit", r -> b.saveIntention(r, true), false);
@@ -114,12 +114,12 @@ public class StubServer {
         route("POST api/job/deliver", b::deliver, false);
         route("GET api/job.post/list", b::deliveries, false);
         route("GET api/user/me", b::studentMine, false);
-        route("GET api/user.message/contact_list", r -> b.contacts(r, false), false);
-        route("GET api/user.message/contact_message", r -> b.messages(r, false), false);
-        route("POST api/user.message/send", r -> b.sendText(r, false), false);
+        route("GET api/user.message/contact_list", r -> b.contacts(r, Backend.isStaff(r.user)), false);
+        route("GET api/user.message/contact_message", r -> b.messages(r, Backend.isStaff(r.user)), false);
+        route("POST api/user.message/send", r -> b.sendText(r, Backend.isStaff(r.user)), false);
         route("POST api/user.message/send_resume", b::sendResume, false);
         route("POST api/user.message/interview_invite", b::answerInterview, false);
-        route("POST api/user.message/conversation_detail", r -> b.conversationDetail(r, false), false);
+        route("POST api/user.message/conversation_detail", r -> b.conversationDetail(r, Backend.isStaff(r.user)), false);
         // both roles
         route("GET api/user/index", b::userIndex, false);
         route("POST api/ajax/upload", b::upload, false);
