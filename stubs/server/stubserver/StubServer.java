@@ -189,7 +189,7 @@ public class StubServer {
             synchronized (backend) {
                 r.user = backend.userByToken(ex.getRequestHeaders().getFirst("token"));
                 if (r.user == null && !open.get(key)) {
-                    reply(ex, 200, 0, "请先登录", null);
+                    reply(ex, 200, 401, "请先登录", null);
                     return;
                 }
                 data = api.call(r);
