@@ -58,7 +58,7 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
 
     public final void initViews() {
         LinearLayout.LayoutParams layoutParams;
-        ImmersionBar.with(context).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
+        ImmersionBar.with(activity).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
 
         layoutParams = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
         layoutParams.height = ImmersionBar.getStatusBarHeight(context);

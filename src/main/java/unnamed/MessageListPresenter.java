@@ -16,7 +16,7 @@ public class MessageListPresenter extends BasePresenter {
         super(baseView);
     }
 
-    public void loadSystemMessages() {
+    public void loadMessages() {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getEnterpriseMessageContactList(),
                 new BaseObserver(baseView, false) {
                     @Override
@@ -36,7 +36,7 @@ public class MessageListPresenter extends BasePresenter {
                         messageBeans.add(0, messageBean);
                         // The view may be gone by the time the response arrives.
                         if(MessageListPresenter.this.baseView!=null){
-                            ((ListActionListener)MessageListPresenter.this.baseView).onMessageListLoaded(t);
+                            ((ListActionListener)MessageListPresenter.this.baseView).onMessagesLoaded(t);
                         }
                     }
                 });

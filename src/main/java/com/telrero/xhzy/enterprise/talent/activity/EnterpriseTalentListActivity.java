@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultCallback;
 import unnamed.EnterpriseHomeView;
 import unnamed.EnterprisePresenter;
-import unnamed.EnterpriseTalentListBinding;
+import unnamed.TalentListBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -39,7 +39,7 @@ import com.hjq.bar.OnTitleBarListener;
 
 //这里只传了job_id进来
 //其余的参数都是选择筛选条件后，再请求。初始化时是什么条件都没有的。
-public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentListBinding, EnterprisePresenter> implements EnterpriseHomeView, View.OnClickListener {
+public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding, EnterprisePresenter> implements EnterpriseHomeView, View.OnClickListener {
 
 
     public String jobId;
@@ -60,7 +60,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         // the first position in the list.
         jobId = getIntent().getStringExtra("job_id");
 
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.barTitle.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
                 OnTitleBarListener.super.onTitleClick(titleBar);
@@ -79,22 +79,27 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
 
         //下拉刷新，上拉加载
-        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding.refreshTalent.setRefreshHeader(new MaterialHeader(context));
+        binding.refreshTalent.setRefreshFooter(new ClassicsFooter(context));
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshTalent.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh and load-more send the same query, so load-more reloads the same results
-                // rather than fetching a next page.
+                // Refresh loads the first page again; load-more asks for the page after the rows
+                // shown (10 a page) and onTalentsLoaded appends it.
                 presenter.loadTalents(queryParams);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Sends the same query as refresh; onTalentListLoaded replaces the list, so
-                // nothing is appended.
-                presenter.loadTalents(queryParams);
+                // A list that does not fill its last page has no more rows.
+                if (talentList.size() % 10 != 0) {
+                    binding.refreshTalent.finishLoadMore();
+                    return;
+                }
+                HashMap<String, Object> nextPage = new HashMap<>(queryParams);
+                nextPage.put("page", talentList.size() / 10 + 1);
+                presenter.loadTalents(nextPage);
             }
         });
 
@@ -104,20 +109,20 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         // it rather than reassign the field.
         talentList = new ArrayList<>();
 
-        binding.talentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rlvTalent.setLayoutManager(new LinearLayoutManager(context));
         talentAdapter = new TalentListAdapter(context, talentList);
-        binding.talentRecyclerView.setAdapter(talentAdapter);
-        talentAdapter.setOnItemClickListener(this::openResume);
+        binding.rlvTalent.setAdapter(talentAdapter);
+        talentAdapter.setOnTalentClickListener(this::openResume);
 
 
         //开始请求岗位列表
         presenter.loadPositions();
 
 
-        binding.positionSelector.setOnClickListener(this);
-        binding.filterButton.setOnClickListener(this);
+        binding.rlTalentListPosition.setOnClickListener(this);
+        binding.slTalentListScreen.setOnClickListener(this);
 
-        binding.searchButton.setOnClickListener(this);
+        binding.ivTalentListSearch.setOnClickListener(this);
 
 
         // registerForActivityResult must run before the activity reaches STARTED, which is why it
@@ -127,8 +132,8 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
     }
 
     @Override
-    public EnterpriseTalentListBinding createViewBinding() {
-        return EnterpriseTalentListBinding.inflate(getLayoutInflater());
+    public TalentListBinding createViewBinding() {
+        return TalentListBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -188,7 +193,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
 
     @Override
-    public void onPositionListLoaded(BaseModel model) {
+    public void onPositionsLoaded(BaseModel model) {
 
         // An empty list skips the loop below, so jobId stays unchanged and the position label is
         // not set.
@@ -199,13 +204,13 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
         for (int i = 0; i < positionList.size(); i++) {
             // Throws if any returned position has a null id; a null jobId never matches any id.
             if (positionList.get(i).getId().equals(jobId)) {
-                binding.positionText.setText(positionList.get(i).getName());
+                binding.tvTalentListPosition.setText(positionList.get(i).getName());
                 break;//一旦匹配的上就跳出循环
             } else if (i == positionList.size() - 1) {
                 // Runs only when the last entry is reached with no match, so an unknown or missing
                 // job id falls back to the first position.
                 jobId = positionList.get(0).getId();
-                binding.positionText.setText(positionList.get(0).getName());
+                binding.tvTalentListPosition.setText(positionList.get(0).getName());
             }
         }
 
@@ -217,23 +222,25 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
 
         //拿到数据添加至popup中
-        showPositionPopup(positionList, binding.positionText);
+        showPositionPopup(positionList, binding.tvTalentListPosition);
     }
 
 
     @Override
-    public void onTalentListLoaded(BaseModel model) {
+    public void onTalentsLoaded(BaseModel model) {
 
         // Both the refresh and load-more indicators are closed if they are running, since either
         // gesture may have started this load.
-        if (binding.refreshLayout.isRefreshing())
-            binding.refreshLayout.finishRefresh();
-        if (binding.refreshLayout.isLoading())
-            binding.refreshLayout.finishLoadMore();
+        if (binding.refreshTalent.isRefreshing())
+            binding.refreshTalent.finishRefresh();
+        boolean nextPage = binding.refreshTalent.isLoading();
+        if (nextPage)
+            binding.refreshTalent.finishLoadMore();
 
 
-        talentList.clear();
-        // Replaces the whole list rather than appending; a null data value would throw here.
+        // A next page is appended; any other load replaces the list.
+        if (!nextPage)
+            talentList.clear();
         talentList.addAll((Collection<? extends TalentListBean>) model.getData());
         talentAdapter.notifyDataSetChanged();
 
@@ -242,9 +249,9 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
     @Override
     public void onClick(View v) {
 
-        if (v == binding.positionSelector) {
+        if (v == binding.rlTalentListPosition) {
             showPopup(v);
-        } else if (v == binding.filterButton) {
+        } else if (v == binding.slTalentListScreen) {
             Intent intent = new Intent(context, TalentSearchScreenActivity.class);
             // The earlier filter choices are sent back to the filter screen, which then skips
             // reloading its options.
@@ -254,9 +261,9 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
 
             filterLauncher.launch(intent);
 
-        } else if (v == binding.searchButton) {
+        } else if (v == binding.ivTalentListSearch) {
 
-            queryParams.put("keyword", binding.searchEdit.getText().toString().trim());
+            queryParams.put("keyword", binding.etTalentListSearch.getText().toString().trim());
             presenter.loadTalents(queryParams);
         }
     }
@@ -305,7 +312,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<EnterpriseTalentL
                 queryParams.put("job_id", String.valueOf(jobId));
 
                 //加上搜索条件
-                queryParams.put("keyword", binding.searchEdit.getText().toString().trim());
+                queryParams.put("keyword", binding.etTalentListSearch.getText().toString().trim());
 
                 presenter.loadTalents(queryParams);
 
