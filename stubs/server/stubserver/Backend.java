@@ -846,10 +846,15 @@ class Backend {
                 "labels", s(p, "welfare").isEmpty() ? new ArrayList<>() : List.of(s(p, "welfare").split(","))));
         out.put("user", m("user_id", s(student, "id"), "avatar", s(student, "avatar")));
         if (staffView) {
-            out.put("annex", resumeCard(student));
+            out.put("annex", annex(c, student));
             out.put("resume", talentResume(student));
         }
         return out;
+    }
+
+    /** The candidate's resume as an annex of the conversation, once they have sent it there. */
+    private Map<String, Object> annex(Map<String, Object> conv, Map<String, Object> student) {
+        return hasMessage(conv, "user", "resume") ? resumeCard(student) : null;
     }
 
     private List<String> companyLabels(Map<String, Object> c) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -32,7 +32,7 @@ public final class ChatActivityBinding implements ViewBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   public final View viewLoading;
 
@@ -56,7 +56,7 @@ public final class ChatActivityBinding implements ViewBinding {
 
   public final EditText etInput;
 
-  public ChatActivityBinding(LinearLayout rootView, ImageView ivBack, TextView tvTitle, ImageView ivPhone, ImageView ivInvite, ImageView ivAnnex, SmartRefreshLayout refreshLayout, ScrollView scrollView, View viewLoading, TextView tvJobName, TextView tvSalary, ImageView ivWorry, TextView tvJobInfo, TextView tvUpdateDate, TextView tvUpdateTime, TextView tvViewNum, TextView tvPostNum, RecyclerView rvChat, EditText etInput) {
+  public ChatActivityBinding(LinearLayout rootView, ImageView ivBack, TextView tvTitle, ImageView ivPhone, ImageView ivInvite, ImageView ivAnnex, SmartRefreshLayout refreshLayout, NestedScrollView scrollView, View viewLoading, TextView tvJobName, TextView tvSalary, ImageView ivWorry, TextView tvJobInfo, TextView tvUpdateDate, TextView tvUpdateTime, TextView tvViewNum, TextView tvPostNum, RecyclerView rvChat, EditText etInput) {
     this.root = rootView;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
@@ -135,7 +135,7 @@ public final class ChatActivityBinding implements ViewBinding {
       }
 
       id = R.id.sv_chat_message;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -163,8 +163,8 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onBeforeVisible() {
+        super.onBeforeVisible();
         // Messages reload every time the fragment becomes visible, not only at first setup.
         presenter.loadMessages();
     }

@@ -343,9 +343,10 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The page counters are only updated here; the refresh and load-more handlers
-                // finish the indicator at once without loading anything.
+                // Refresh reloads the whole conversation, which comes in one answer, so load-more
+                // has nothing further to fetch.
                 mPageIndex = 1;
+                presenter.loadChatMessages(messageId);
                 binding.refreshLayout.finishRefresh();
             }
 
@@ -397,6 +398,8 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
             intent.putExtra("job_name", mJobDetailBean.getJob().getJob_name());
             intent.putExtra("user_id", mJobDetailBean.getUser().getUser_id());
             mInviteLauncher.launch(intent);
+        } else if(v == binding.ivAnnex && mJobDetailBean.getAnnex() == null){//对方还没发简历：要简历
+            presenter.resumeInvite(messageId);
         } else if(v == binding.ivAnnex){//打开附件链接
             // Needs the annex of the loaded job detail; it is null until showJobDetail succeeds.
             String targetUrl = mJobDetailBean.getAnnex().getLink_url();
