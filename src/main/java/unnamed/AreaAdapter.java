@@ -75,7 +75,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AddressViewHol
     /**
      * Resets the fields only. Rows that are already shown keep their mark until they are rebound.
      */
-    public void clearSelection() {
+    public void resetSelection() {
         selectedPosition = 0;
         hasSelection = false;
     }

@@ -39,11 +39,11 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Indust
     /**
      * Does not notify the adapter, and a null list makes getItemCount throw.
      */
-    public void setItems(List<Map<String, String>> items) {
+    public void setData(List<Map<String, String>> items) {
         this.items = items;
     }
 
-    public void setOnSelectionChangedListener(IndustrySelectListener listener) {
+    public void setOnSelectListener(IndustrySelectListener listener) {
         this.listener = listener;
     }
 
@@ -92,7 +92,7 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Indust
                     // Every row is rebound, then the listener receives the live selected list
                     // rather than a copy.
                     notifyDataSetChanged();
-                    listener.onSelectionChanged(selected);
+                    listener.onSelected(selected);
                 }
             }
         });
@@ -117,6 +117,6 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Indust
     }
 
     public interface IndustrySelectListener {
-        void onSelectionChanged(Object selectedItems);
+        void onSelected(Object selectedItems);
     }
 }

@@ -15,14 +15,14 @@ public class SearchAddressPresenter extends BasePresenter {
      * parentId and type are passed back with the result so the view can tell which request
      * answered.
      */
-    public void loadAddressData(final String parentId, final String type) {
+    public void loadArea(final String parentId, final String type) {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getAddressData(parentId, type),
                 new BaseObserver(baseView, false) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         // The view may already be detached when the response arrives.
                         if(baseView != null) {
-                            ((AddressView) baseView).showAddressData(baseModel, parentId, type);
+                            ((AddressView) baseView).onAreaLoaded(baseModel, parentId, type);
                         }
                     }
                 });

@@ -36,13 +36,13 @@ public class SearchIndustryActivity extends BaseActivity<SearchIndustryBinding, 
     public void initData() {
         // Defaults to 3 when the caller passes no limit, and the hint text shows the same number.
         maxSize = getIntent().getIntExtra("maxSize", 3);
-        binding.tipText.setText("最多选择" + maxSize + "个");
+        binding.tvIndustrySize.setText("最多选择" + maxSize + "个");
         industryList = new ArrayList<>();
         selectedIndustries = new ArrayList();
         initView();
         industryAdapter = new IndustryAdapter(context,maxSize);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context,2));
-        binding.recyclerView.setAdapter(industryAdapter);
+        binding.rlvSearchIndustry.setLayoutManager(new GridLayoutManager(context,2));
+        binding.rlvSearchIndustry.setAdapter(industryAdapter);
         // The adapter gets this list object, so filling it in onIndustryLoaded and calling notify
         // is enough to refresh.
         industryAdapter.setData(industryList);
@@ -73,19 +73,19 @@ public class SearchIndustryActivity extends BaseActivity<SearchIndustryBinding, 
     }
 
     public final void initView() {
-        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.viewTop.getLayoutParams();
         // A spacer view as tall as the status bar stops the content from sitting under it.
         statusParams.height = com.gyf.immersionbar.c.I(activityContext);
-        binding.statusBarView.setLayoutParams(statusParams);
-        binding.backButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        binding.viewTop.setLayoutParams(statusParams);
+        binding.ivTitleBack.setOnClickListener(this);
+        binding.slSearchConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if(view == binding.backButton){
+        if(view == binding.ivTitleBack){
             finish();
-        }else if (view == binding.confirmButton){
+        }else if (view == binding.slSearchConfirm){
             // Null and empty both block confirming, so at least one industry is always returned.
             if (selectedIndustries == null) {
                 ToastUtil.show("请选择行业");

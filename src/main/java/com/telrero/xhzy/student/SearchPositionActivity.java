@@ -47,8 +47,8 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
         position = new SearchPositionBean();
         initView();
         categoryAdapter = new CategoryAdapter(context);
-        binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.categoryRecyclerView.setAdapter(categoryAdapter);
+        binding.rlvJob.setLayoutManager(new LinearLayoutManager(context));
+        binding.rlvJob.setAdapter(categoryAdapter);
         categoryAdapter.setData(categoryList);
         categoryAdapter.setOnCategoryClickListener(new CategoryAdapter.CategoryClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
             }
         });
         subCategoryAdapter = new SubCategoryAdapter(context);
-        binding.subCategoryRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.subCategoryRecyclerView.setAdapter(subCategoryAdapter);
+        binding.rlvSonPosition.setLayoutManager(new LinearLayoutManager(context));
+        binding.rlvSonPosition.setAdapter(subCategoryAdapter);
         subCategoryAdapter.setData(subCategoryList);
         subCategoryAdapter.setOnSubCategoryClickListener(new SubCategoryAdapter.SubCategoryClickListener() {
             @Override
@@ -110,15 +110,15 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
     }
 
     public final void initView() {
-        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) binding.viewTop.getLayoutParams();
         statusParams.height = com.gyf.immersionbar.c.I(activityContext);
-        binding.statusBarView.setLayoutParams(statusParams);
-        binding.backButton.setOnClickListener(this);
+        binding.viewTop.setLayoutParams(statusParams);
+        binding.ivTitleBack.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if(view == binding.backButton){
+        if(view == binding.ivTitleBack){
             finish();
         }
     }

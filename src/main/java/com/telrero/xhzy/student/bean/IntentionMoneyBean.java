@@ -35,6 +35,14 @@ public class IntentionMoneyBean {
         this.children = children;
     }
 
+    /**
+     * The name, as the salary picker shows it.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public static class ChildrenBean {
 
         private String name;
