@@ -26,7 +26,7 @@ import com.telrero.xhzy.login.bean.LoginBean;
 import com.telrero.xhzy.student.BaseInfoActivity;
 
 import unnamed.AppNavigator;
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.LoginInputBinding;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
@@ -44,16 +44,16 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.G0(activity).
-                m(false).
-                v0(com.telrero.libbase.R.color.transparent).
-                y0(true).
-                Z(com.telrero.libbase.R.color.transparent).
-                c0(true).
-                c(true).
-                L(BarFlags.FLAG_SHOW_BAR).
-                v(true).
-                O();
+        ImmersionBar.with(activity).
+                fitsSystemWindows(false).
+                statusBarColor(com.telrero.libbase.R.color.transparent).
+                statusBarDarkFont(true).
+                navigationBarColor(com.telrero.libbase.R.color.transparent).
+                navigationBarDarkIcon(true).
+                autoDarkModeEnable(true).
+                hideBar(BarHide.FLAG_SHOW_BAR).
+                fullScreen(true).
+                init();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
             binding.etPassword.setText("PASSWORD_PLACEHOLDER");
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        params.height = ImmersionBar.I(context);
+        params.height = ImmersionBar.getStatusBarHeight(context);
         binding.statusBarView.setLayoutParams(params);
 
         String text = binding.tvAgreement.getText().toString();
@@ -121,11 +121,11 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    binding.layoutPhone.setBorderColor(Color.parseColor("#04C9C2"));
-                    binding.layoutPassword.setBorderColor(Color.parseColor("#0f000000"));
+                    binding.layoutPhone.setStrokeColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPassword.setStrokeColor(Color.parseColor("#0f000000"));
                 } else {
-                    binding.layoutPhone.setBorderColor(Color.parseColor("#0f000000"));
-                    binding.layoutPassword.setBorderColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPhone.setStrokeColor(Color.parseColor("#0f000000"));
+                    binding.layoutPassword.setStrokeColor(Color.parseColor("#04C9C2"));
                 }
             }
         });
@@ -134,11 +134,11 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    binding.layoutPhone.setBorderColor(Color.parseColor("#0f000000"));
-                    binding.layoutPassword.setBorderColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPhone.setStrokeColor(Color.parseColor("#0f000000"));
+                    binding.layoutPassword.setStrokeColor(Color.parseColor("#04C9C2"));
                 } else {
-                    binding.layoutPhone.setBorderColor(Color.parseColor("#04C9C2"));
-                    binding.layoutPassword.setBorderColor(Color.parseColor("#0f000000"));
+                    binding.layoutPhone.setStrokeColor(Color.parseColor("#04C9C2"));
+                    binding.layoutPassword.setStrokeColor(Color.parseColor("#0f000000"));
                 }
             }
         });
