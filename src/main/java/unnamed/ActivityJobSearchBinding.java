@@ -20,28 +20,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class ActivityJobSearchBinding implements c81 {
 
-    public final EditText etSearchInput;
+    public final EditText searchEdit;
 
     public final ImageView ivSearchEdu;
 
-    public final ImageView ivSearchInputClear;
+    public final ImageView clearButton;
 
     public final ImageView ivSearchMore;
 
     public final ImageView ivSearchType;
 
-    public final LinearLayout layoutSearchEdu;
+    public final LinearLayout eduButton;
 
-    public final LinearLayout layoutSearchMore;
+    public final LinearLayout moreButton;
 
-    public final LinearLayout layoutSearchType;
+    public final LinearLayout typeButton;
     public final LinearLayout rootView;
 
-    public final SmartRefreshLayout refreshJob;
+    public final SmartRefreshLayout refreshLayout;
 
-    public final RecyclerView rlvJob;
+    public final RecyclerView recyclerView;
 
-    public final TitleBar barTitle;
+    public final TitleBar titleBar;
 
     public final TextView tvSearchEdu;
 
@@ -55,17 +55,17 @@ public final class ActivityJobSearchBinding implements c81 {
      */
     public ActivityJobSearchBinding(LinearLayout rootView, TitleBar titleBar, EditText etSearchInput, ImageView ivSearchEdu, ImageView ivSearchInputClear, ImageView ivSearchMore, ImageView ivSearchType, LinearLayout layoutSearchEdu, LinearLayout layoutSearchMore, LinearLayout layoutSearchType, SmartRefreshLayout refreshJob, RecyclerView rlvJob, TextView tvSearchEdu, TextView tvSearchMore, TextView tvSearchType) {
         this.rootView = rootView;
-        this.barTitle = titleBar;
-        this.etSearchInput = etSearchInput;
+        this.titleBar = titleBar;
+        this.searchEdit = etSearchInput;
         this.ivSearchEdu = ivSearchEdu;
-        this.ivSearchInputClear = ivSearchInputClear;
+        this.clearButton = ivSearchInputClear;
         this.ivSearchMore = ivSearchMore;
         this.ivSearchType = ivSearchType;
-        this.layoutSearchEdu = layoutSearchEdu;
-        this.layoutSearchMore = layoutSearchMore;
-        this.layoutSearchType = layoutSearchType;
-        this.refreshJob = refreshJob;
-        this.rlvJob = rlvJob;
+        this.eduButton = layoutSearchEdu;
+        this.moreButton = layoutSearchMore;
+        this.typeButton = layoutSearchType;
+        this.refreshLayout = refreshJob;
+        this.recyclerView = rlvJob;
         this.tvSearchEdu = tvSearchEdu;
         this.tvSearchMore = tvSearchMore;
         this.tvSearchType = tvSearchType;

@@ -20,10 +20,10 @@ public final class CityActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView cityList;
+  public final RecyclerView cityRecycler;
 
   @NonNull
-  public final RecyclerView letterList;
+  public final RecyclerView letterRecycler;
 
   @NonNull
   public final TitleBar titleBar;
@@ -32,8 +32,8 @@ public final class CityActivityBinding implements ViewBinding {
       @NonNull RecyclerView cityList, @NonNull RecyclerView letterList) {
     this.rootView = rootView;
     this.titleBar = titleBar;
-    this.cityList = cityList;
-    this.letterList = letterList;
+    this.cityRecycler = cityList;
+    this.letterRecycler = letterList;
   }
 
   @Override

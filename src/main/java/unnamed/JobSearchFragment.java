@@ -64,7 +64,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
 
     @Override
     public void initData() {
-        setupToolbar(binding.toolbar);
+        applyStatusBarInset(binding.toolbar);
 
         registerCityPicker();
         initTabs();

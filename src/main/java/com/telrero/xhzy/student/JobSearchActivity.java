@@ -61,7 +61,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
   public List items = new ArrayList<>();
 
   @Override
-  public void onJobsLoaded(BaseModel baseModel) {
+  public void onJobListResult(BaseModel baseModel) {
     if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
       // A first-page response replaces the list instead of appending, so refresh and a new search
       // never show stale rows.
@@ -85,12 +85,12 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
       ToastUtil.show(baseModel.getMsg());
       // On an error code the requested page is abandoned and page resets to loadedPage, e.g. a
       // failed page 4 after page 3 leaves page at 3.
-      finishRefresh();
+      onLoadFailed();
     }
   }
 
   @Override
-  public void finishRefresh() {
+  public void onLoadFailed() {
     // Stop the refresh or load-more animation and fall back to the last page that loaded.
     if (page == 1) {
       binding.refreshLayout.r(false);

@@ -41,7 +41,7 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
     public String keyword;
 
     @Override
-    public void onSearchLoaded(BaseModel baseModel) {
+    public void onJobListResult(BaseModel baseModel) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             //刷新和加载更多都需要这一句
             if (currentPage == 1) {
@@ -257,7 +257,7 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
 
         // The page number is sent as a string. The name condition is LIKE, so it matches on part
         // of the name.
-        presenter.searchJobs(conditionList, "" + currentPage);
+        presenter.loadJobs(conditionList, "" + currentPage);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
     // The server is queried only when the caller gave no types, so a reopened page keeps the
     // earlier picks and skips the network.
     if (typeList == null || typeList.size() == 0){
-      presenter.loadTypes("job_types");
+      presenter.requestScreen("job_types");
     }
   }
 
@@ -90,7 +90,7 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
   @Override
   public void onClick(View view) {
     if (view == binding.resetButton){
-      typeAdapter.resetSelection();
+      typeAdapter.reset();
       typeAdapter.notifyDataSetChanged();
     }else if (view == binding.confirmButton){
       Intent intent = new Intent();

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.gson.Gson;
+import com.telrero.libbase.network.ApiRetrofit;
+import com.telrero.libbase.network.BaseModel;
+import com.telrero.libbase.network.BaseObserver;
+import com.telrero.libbase.network.BasePresenter;
+import com.telrero.xhzy.ApiServer;
+
+import java.util.List;
+
+/**
+ * Loads one page of jobs; the conditions travel as one JSON list in the query, with the page.
+ */
+public class JobSearchPresenter extends BasePresenter {
+
+    public JobSearchPresenter(JobSearchView view) {
+        super(view);
+    }
+
+    public void loadJobs(List<QueryCondition> conditions, String page) {
+        String url = "api/job/search?page=" + page + "&search="
+                + Uri.encode(new Gson().toJson(conditions));
+        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getJobSearchData(url), new BaseObserver(baseView, false) {
+            @Override
+            public void onSuccess(BaseModel data) {
+                if (baseView != null) {
+                    ((JobSearchView) baseView).onJobListResult(data);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (baseView != null) {
+                    ((JobSearchView) baseView).onLoadFailed();
+                }
+            }
+        });
+    }
+}
