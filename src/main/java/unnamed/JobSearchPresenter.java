@@ -21,7 +21,7 @@ public class JobSearchPresenter extends BasePresenter {
     }
 
     public void loadJobs(List<QueryCondition> conditions, String page) {
-        String url = "api/job/search?page=" + page + "&search="
+        String url = "api/job/search?page=" + page + "&filter="
                 + Uri.encode(new Gson().toJson(conditions));
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getJobSearchData(url), new BaseObserver(baseView, false) {
             @Override
