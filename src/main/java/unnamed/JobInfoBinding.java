@@ -23,99 +23,99 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView;
 public final class JobInfoBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
-  public final RadiusImageView companyLogo;
+  public final RadiusImageView ivCompanyLogo;
 
-  public final ImageView jobAddressIcon;
+  public final ImageView lineCity;
 
   public final ImageView jobCollectIcon;
 
-  public final ImageView jobEduIcon;
+  public final ImageView lineEdu;
 
-  public final ImageView jobExpIcon;
+  public final ImageView lineExp;
 
   public final ImageView jobShareIcon;
 
-  public final RadiusImageView jobUserAvatar;
+  public final RadiusImageView ivUserAvatar;
 
-  public final ImageView titleBack;
+  public final ImageView ivBack;
 
-  public final LinearLayout companyInfoLayout;
+  public final LinearLayout layoutInterview;
 
-  public final LinearLayout companyJobCountLayout;
+  public final LinearLayout layoutCompanyOther;
 
-  public final LinearLayout jobAlertLayout;
+  public final LinearLayout layoutNotice;
 
-  public final LinearLayout jobCompanyLayout;
+  public final LinearLayout layoutCompany;
 
-  public final LinearLayout jobDescriptionLayout;
+  public final LinearLayout layoutDescription;
 
-  public final LinearLayout jobDetailsLayout;
+  public final LinearLayout layoutJobRequire;
 
-  public final LinearLayout jobRecommendLayout;
+  public final LinearLayout layoutRecommend;
 
-  public final LinearLayout jobRequirementLayout;
+  public final LinearLayout layoutRequirement;
 
-  public final LinearLayout jobWelfareLayout;
+  public final LinearLayout layoutWelfare;
 
-  public final LinearLayout submitResumeLayout;
+  public final LinearLayout layoutUserAction;
 
   public final MapView mapView;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final RecyclerView recommendRecycler;
+  public final RecyclerView rvJob;
 
-  public final ShadowLayout companyMapLayout;
+  public final ShadowLayout layoutMap;
 
-  public final ShadowLayout jobUserOnlineLayout;
+  public final ShadowLayout layoutJobUser;
 
-  public final ShadowLayout submitResumeShadow;
+  public final ShadowLayout layoutCommunicate;
 
-  public final TextView ageText;
+  public final TextView tvAge;
 
-  public final TextView companyComCountText;
+  public final TextView tvInterviewCount;
 
-  public final TextView companyJobCountText;
+  public final TextView tvJobCount;
 
-  public final TextView companyNameText;
+  public final TextView tvCompanyName;
 
-  public final TextView companyTagText;
+  public final TextView tvCompanyInfo;
 
-  public final TextView freshText;
+  public final TextView tvFresh;
 
-  public final TextView jobAddressText;
+  public final TextView tvJobCity;
 
-  public final TextView jobDescriptionText;
+  public final TextView tvDescription;
 
-  public final TextView jobEduText;
+  public final TextView tvJobEdu;
 
-  public final TextView jobExpText;
+  public final TextView tvJobExp;
 
-  public final TextView jobMoneyText;
+  public final TextView tvJobSalary;
 
-  public final TextView jobNameText;
+  public final TextView tvJobName;
 
-  public final TextView jobRequirementText;
+  public final TextView tvRequirement;
 
-  public final TextView jobUserNameText;
+  public final TextView tvUserName;
 
-  public final TextView jobUserOnlineText;
+  public final TextView tvUserStatus;
 
-  public final TextView langText;
+  public final TextView tvLanguage;
 
-  public final TextView marriageText;
+  public final TextView tvMarriage;
 
-  public final TextView reportText;
+  public final TextView tvReport;
 
-  public final TextView submitResumeText;
+  public final TextView tvCommunicate;
 
-  public final TextView zpNumText;
+  public final TextView tvRecruitNum;
 
-  public final FlowTagLayout tagLayoutUser;
+  public final FlowTagLayout tagUser;
 
-  public final FlowTagLayout tagLayoutWelfare;
+  public final FlowTagLayout tagWelfare;
 
-  public final View topView;
+  public final View layoutTitle;
 
   /**
    * Parameter order differs from field order: the two FlowTagLayouts come second and third here,
@@ -149,53 +149,53 @@ public final class JobInfoBinding implements ViewBinding {
     // The root must be the LinearLayout from the layout's top level; bind() casts to it before
     // this constructor runs.
     this.rootLayout = rootView;
-    this.companyLogo = companyLogo;
-    this.jobAddressIcon = jobAddressIcon;
+    this.ivCompanyLogo = companyLogo;
+    this.lineCity = jobAddressIcon;
     this.jobCollectIcon = jobCollectIcon;
-    this.jobEduIcon = jobEduIcon;
-    this.jobExpIcon = jobExpIcon;
+    this.lineEdu = jobEduIcon;
+    this.lineExp = jobExpIcon;
     this.jobShareIcon = jobShareIcon;
-    this.jobUserAvatar = jobUserAvatar;
-    this.titleBack = titleBack;
-    this.companyInfoLayout = companyInfoLayout;
-    this.companyJobCountLayout = companyJobCountLayout;
-    this.jobAlertLayout = jobAlertLayout;
-    this.jobCompanyLayout = jobCompanyLayout;
-    this.jobDescriptionLayout = jobDescriptionLayout;
-    this.jobDetailsLayout = jobDetailsLayout;
-    this.jobRecommendLayout = jobRecommendLayout;
-    this.jobRequirementLayout = jobRequirementLayout;
-    this.jobWelfareLayout = jobWelfareLayout;
-    this.submitResumeLayout = submitResumeLayout;
+    this.ivUserAvatar = jobUserAvatar;
+    this.ivBack = titleBack;
+    this.layoutInterview = companyInfoLayout;
+    this.layoutCompanyOther = companyJobCountLayout;
+    this.layoutNotice = jobAlertLayout;
+    this.layoutCompany = jobCompanyLayout;
+    this.layoutDescription = jobDescriptionLayout;
+    this.layoutJobRequire = jobDetailsLayout;
+    this.layoutRecommend = jobRecommendLayout;
+    this.layoutRequirement = jobRequirementLayout;
+    this.layoutWelfare = jobWelfareLayout;
+    this.layoutUserAction = submitResumeLayout;
     this.mapView = mapView;
     this.refreshLayout = refreshLayout;
-    this.recommendRecycler = recommendRecycler;
-    this.companyMapLayout = companyMapLayout;
-    this.jobUserOnlineLayout = jobUserOnlineLayout;
-    this.submitResumeShadow = submitResumeShadow;
-    this.ageText = ageText;
-    this.companyComCountText = companyComCountText;
-    this.companyJobCountText = companyJobCountText;
-    this.companyNameText = companyNameText;
-    this.companyTagText = companyTagText;
-    this.freshText = freshText;
-    this.jobAddressText = jobAddressText;
-    this.jobDescriptionText = jobDescriptionText;
-    this.jobEduText = jobEduText;
-    this.jobExpText = jobExpText;
-    this.jobMoneyText = jobMoneyText;
-    this.jobNameText = jobNameText;
-    this.jobRequirementText = jobRequirementText;
-    this.jobUserNameText = jobUserNameText;
-    this.jobUserOnlineText = jobUserOnlineText;
-    this.langText = langText;
-    this.marriageText = marriageText;
-    this.reportText = reportText;
-    this.submitResumeText = submitResumeText;
-    this.zpNumText = zpNumText;
-    this.tagLayoutUser = tagLayoutUser;
-    this.tagLayoutWelfare = tagLayoutWelfare;
-    this.topView = topView;
+    this.rvJob = recommendRecycler;
+    this.layoutMap = companyMapLayout;
+    this.layoutJobUser = jobUserOnlineLayout;
+    this.layoutCommunicate = submitResumeShadow;
+    this.tvAge = ageText;
+    this.tvInterviewCount = companyComCountText;
+    this.tvJobCount = companyJobCountText;
+    this.tvCompanyName = companyNameText;
+    this.tvCompanyInfo = companyTagText;
+    this.tvFresh = freshText;
+    this.tvJobCity = jobAddressText;
+    this.tvDescription = jobDescriptionText;
+    this.tvJobEdu = jobEduText;
+    this.tvJobExp = jobExpText;
+    this.tvJobSalary = jobMoneyText;
+    this.tvJobName = jobNameText;
+    this.tvRequirement = jobRequirementText;
+    this.tvUserName = jobUserNameText;
+    this.tvUserStatus = jobUserOnlineText;
+    this.tvLanguage = langText;
+    this.tvMarriage = marriageText;
+    this.tvReport = reportText;
+    this.tvCommunicate = submitResumeText;
+    this.tvRecruitNum = zpNumText;
+    this.tagUser = tagLayoutUser;
+    this.tagWelfare = tagLayoutWelfare;
+    this.layoutTitle = topView;
   }
 
   @Override

@@ -3,10 +3,12 @@ package com.telrero.libbase.mvp;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.telrero.libbase.network.BasePresenter;
 import com.telrero.libbase.network.BaseView;
 
@@ -42,6 +44,13 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
     }
 
     public void initData() {
+    }
+
+    /**
+     * Dark status bar text over the page, with the given title view kept below the status bar.
+     */
+    public void setImmersionBar(View titleBar) {
+        ImmersionBar.with(this).titleBar(titleBar).statusBarDarkFont(true).init();
     }
 
     public void showToast(String message) {
