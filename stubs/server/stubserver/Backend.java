@@ -81,7 +81,8 @@ class Backend {
         welfareLabels = list(seed.root.get("welfare_labels"));
         for (Map<String, Object> p : positions) {
             for (String[] d : new String[][]{{"status", "1"}, {"is_enable", "1"}, {"is_top", "0"}, {"is_worry", "0"},
-                    {"view_num", "0"}, {"x", "0"}, {"y", "0"}, {"address", ""}, {"updatetime", s(p, "createtime")},
+                    {"view_num", "0"}, {"x", s(company(s(p, "cid")), "x")}, {"y", s(company(s(p, "cid")), "y")},
+                    {"address", s(company(s(p, "cid")), "address")}, {"updatetime", s(p, "createtime")},
                     {"hy", s(company(s(p, "cid")), "hy")}}) {
                 p.putIfAbsent(d[0], d[1]);
             }
