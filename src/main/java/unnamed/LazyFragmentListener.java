@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The visibility callbacks of LazyLoadFragment; DefaultImpls holds their default (empty) bodies.
+ * The visibility callbacks of LazyLoadFragment; DefaultImpls holds their default bodies: empty,
+ * but the first visible also counts as visible.
  */
 public interface LazyFragmentListener {
     void onInvisible();
@@ -23,6 +24,7 @@ public interface LazyFragmentListener {
         }
 
         public static void onFirstVisible(LazyFragmentListener listener) {
+            listener.onVisible();
         }
     }
 }

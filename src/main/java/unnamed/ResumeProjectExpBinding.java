@@ -23,34 +23,34 @@ public final class ResumeProjectExpBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final EditText etProjectContent;
+  public final EditText contentInput;
 
   @NonNull
-  public final EditText etProjectName;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText etProjectPosition;
+  public final EditText roleInput;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout llEndDate;
+  public final LinearLayout endDateItem;
 
   @NonNull
-  public final LinearLayout llStartDate;
+  public final LinearLayout startDateItem;
 
   @NonNull
-  public final ShadowLayout saveLayout;
+  public final ShadowLayout saveButton;
 
   @NonNull
-  public final TextView tvEndDate;
+  public final TextView endDateText;
 
   @NonNull
-  public final TextView tvStartDate;
+  public final TextView startDateText;
 
   @NonNull
-  public final View viewTop;
+  public final View statusBarView;
 
   public ResumeProjectExpBinding(@NonNull LinearLayout root, @NonNull EditText etProjectContent,
       @NonNull EditText etProjectName, @NonNull EditText etProjectPosition,
@@ -58,16 +58,16 @@ public final class ResumeProjectExpBinding implements ViewBinding {
       @NonNull LinearLayout llStartDate, @NonNull ShadowLayout saveLayout,
       @NonNull TextView tvEndDate, @NonNull TextView tvStartDate, @NonNull View viewTop) {
     this.root = root;
-    this.etProjectContent = etProjectContent;
-    this.etProjectName = etProjectName;
-    this.etProjectPosition = etProjectPosition;
-    this.ivBack = ivBack;
-    this.llEndDate = llEndDate;
-    this.llStartDate = llStartDate;
-    this.saveLayout = saveLayout;
-    this.tvEndDate = tvEndDate;
-    this.tvStartDate = tvStartDate;
-    this.viewTop = viewTop;
+    this.contentInput = etProjectContent;
+    this.nameInput = etProjectName;
+    this.roleInput = etProjectPosition;
+    this.backButton = ivBack;
+    this.endDateItem = llEndDate;
+    this.startDateItem = llStartDate;
+    this.saveButton = saveLayout;
+    this.endDateText = tvEndDate;
+    this.startDateText = tvStartDate;
+    this.statusBarView = viewTop;
   }
 
   @Override
@@ -120,7 +120,7 @@ public final class ResumeProjectExpBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names differ from several ids, such as ivBack for iv_resume_back and saveLayout for
+      // Field names differ from several ids, such as backButton for iv_resume_back and saveButton for
       // sl_project_save. The ids, not the field names, must match the layout.
       id = R.id.iv_resume_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);

@@ -24,7 +24,7 @@ import unnamed.ActivityStudentMainBinding;
 import unnamed.AppUrls;
 import unnamed.JobSearchFragment;
 import unnamed.MessageFragment;
-import unnamed.MineFragment;
+import unnamed.MinePageFragment;
 
 /**
  * Hosts the student's five bottom-navigation tabs in a ViewPager2. The tab order in the fragments
@@ -88,7 +88,7 @@ public class StudentMainActivity extends BaseActivity<ActivityStudentMainBinding
         fragments.add(webViewFragmentAlt);
 
         fragments.add(new MessageFragment());
-        fragments.add(new MineFragment());
+        fragments.add(new MinePageFragment());
 
         // 设置适配器
         binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), getLifecycle()));

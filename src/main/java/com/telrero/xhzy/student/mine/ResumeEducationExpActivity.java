@@ -102,7 +102,7 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
      */
     private void applyPickedDate(int type, Date date, View v){
         DateFormat dateFormat = DateUtils.DATE_FORMAT.get();
-        String selectDate = DateUtils.formatDate(date, dateFormat);
+        String selectDate = DateUtils.format(date, dateFormat);
         if (type==1){
             educationExp.setSdate(selectDate);
             binding.startDateText.setText(educationExp.getSdate());

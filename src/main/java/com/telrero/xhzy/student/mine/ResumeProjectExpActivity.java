@@ -21,15 +21,15 @@ import java.util.HashMap;
 import unnamed.DateUtils;
 import unnamed.BarFlags;
 import unnamed.ResumeProjectPresenter;
-import unnamed.MessageListView;
-import unnamed.ActivityResumeProjectExpBinding;
+import unnamed.ResumeProjectView;
+import unnamed.ResumeProjectExpBinding;
 import unnamed.StringUtils;
 
 /**
  * Screen for adding or editing one project entry. The ACTION extra 1 adds and 2 updates, using the
  * id from the bean loaded by getProjectDetail.
  */
-public class ResumeProjectExpActivity extends BaseActivity<ActivityResumeProjectExpBinding, ResumeProjectPresenter> implements View.OnClickListener, MessageListView {
+public class ResumeProjectExpActivity extends BaseActivity<ResumeProjectExpBinding, ResumeProjectPresenter> implements View.OnClickListener, ResumeProjectView {
 
     public TimePickerView timePicker;
 
@@ -38,8 +38,8 @@ public class ResumeProjectExpActivity extends BaseActivity<ActivityResumeProject
     public int action=1;
 
     @Override
-    public ActivityResumeProjectExpBinding createViewBinding() {
-        return ActivityResumeProjectExpBinding.inflate(getLayoutInflater());
+    public ResumeProjectExpBinding createViewBinding() {
+        return ResumeProjectExpBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ResumeProjectExpActivity extends BaseActivity<ActivityResumeProject
      */
     private void applyPickedDate(int type, Date date, View v){
         DateFormat dateFormat = DateUtils.DATE_FORMAT.get();
-        String selectDate = DateUtils.formatDate(date, dateFormat);
+        String selectDate = DateUtils.format(date, dateFormat);
         if (type==1){
             projectBean.setSdate(selectDate);
             binding.startDateText.setText(projectBean.getSdate());

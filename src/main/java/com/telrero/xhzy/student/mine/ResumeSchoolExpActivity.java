@@ -86,7 +86,7 @@ public class ResumeSchoolExpActivity extends BaseActivity<ActivityResumeSchoolEx
      */
     private void applyPickedDate(int type, Date date, View v){
         DateFormat dateFormat = DateUtils.DATE_FORMAT.get();
-        String selectDate = DateUtils.formatDate(date, dateFormat);
+        String selectDate = DateUtils.format(date, dateFormat);
         if (type==1){
             schoolBean.setSdate(selectDate);
             binding.startDateText.setText(schoolBean.getSdate());

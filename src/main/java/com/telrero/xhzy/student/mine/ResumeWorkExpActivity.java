@@ -77,7 +77,7 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
     private void onDateSet(int index, Date date, View v) {
         // Dates are stored on workExp in the shared formatter's pattern, and submit sends exactly
         // this string.
-        String dateTime = DateUtils.format(date, (DateFormat) DateUtils.formatter.get());
+        String dateTime = DateUtils.format(date, (DateFormat) DateUtils.DATE_FORMAT.get());
         if (index == 1) {
             workExp.setSdate(dateTime);
             binding.startDate.setText(workExp.getSdate());
