@@ -27,6 +27,10 @@ public class ShadowLayout extends FrameLayout {
         setBackground(shape);
     }
 
+    public void setSolidColor(int color) {
+        setLayoutBackground(color);
+    }
+
     public void setStrokeColor(int color) {
         strokeColor = color;
         shape.setStroke(strokeWidth, strokeColor);
