@@ -31,7 +31,7 @@ public class EnterpriseAttestationUploadPresenter extends BasePresenter {
                 new FileObserver(baseView, true) {
             @Override
             public void onSuccess(Object t) {
-                ((UploadView) EnterpriseAttestationUploadPresenter.this.baseView).onUploadSuccess((BaseModel) t);
+                ((UploadView) EnterpriseAttestationUploadPresenter.this.baseView).onUploadResult((BaseModel) t);
             }
 
             @Override

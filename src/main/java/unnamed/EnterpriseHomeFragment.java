@@ -85,7 +85,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The header is the status bar height plus 36dp of content, so its size follows the
         // device's status bar.
-        layoutParams.height = ImmersionBar.H(context) + DisplayUtil.dpToPx(context, 36.0f);
+        layoutParams.height = ImmersionBar.H(context) + DensityUtil.dp2px(context, 36.0f);
         view.setLayoutParams(layoutParams);
     }
 

@@ -140,9 +140,9 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
             ((EnterpriseMainActivity)getActivity()).selectPositionTab();
         } else if(v == ((FragmentMineBinding) binding).logoutItem) {
             // 退出登录
-            AccountHelper.logout(context);
-            // Runs after logout, on the same click.
-            CacheHelper.clear();
+            AccountHelper.clearCache(context);
+            // Runs after the cache is cleared, on the same click.
+            CacheHelper.logout();
         }
         else if(v == ((FragmentMineBinding) binding).agreementItem){
             // 注册协议

@@ -7,5 +7,5 @@ import com.telrero.libbase.network.BaseView;
  * View side of an upload request, handed the raw response model to display.
  */
 public interface UploadView extends BaseView {
-    void showResult(BaseModel baseModel);
+    void onUploadResult(BaseModel baseModel);
 }

@@ -145,8 +145,8 @@ public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<Activi
 
     private void onTimeSelected(Date date, View v) {
         // Only the date is kept in the form's text; the format comes from the thread-local
-        // DateUtils.dateFormatLocal.
-        String time = DateUtils.format(date, (DateFormat) DateUtils.dateFormatLocal.get());
+        // DateUtils.DATE_FORMAT.
+        String time = DateUtils.format(date, (DateFormat) DateUtils.DATE_FORMAT.get());
         binding.foundTime.setText(time);
     }
 

@@ -90,7 +90,7 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
 
             binding.imageRecyclerView.setAdapter(adapter);
 
-            binding.imageRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dipToPx(context, 12.0F), 0));
+            binding.imageRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(context, 12.0F), 0));
 
             adapter.setOnAddListener(() -> checkAddImage());
         }
@@ -123,7 +123,7 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
                         // Only the first selected item is read, which matches the limit of one.
                         String path = ((LocalMedia) result.get(0)).getRealPath();
                         if (!TextUtils.isEmpty(path)) {
-                            presenter.uploadImage(path);
+                            presenter.uploadFile2(path);
                         }
                     }
 

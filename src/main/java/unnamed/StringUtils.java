@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Text helpers of the screens.
+ */
+public class StringUtils {
+
+    /**
+     * True for null and for "".
+     */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /**
+     * Text joined from values that may be missing: each "null" piece is left out.
+     */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text.replace("null", "");
+    }
+}
