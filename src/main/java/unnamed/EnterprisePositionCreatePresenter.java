@@ -8,23 +8,23 @@ import com.telrero.libbase.network.BaseView;
 import com.telrero.xhzy.ApiServer;
 
 /**
- * Each load forwards a successful response to the JobDetailView given at construction.
+ * Each load forwards a successful response to the EnterprisePositionCreateView given at construction.
  */
-public class JobPresenter extends BasePresenter {
+public class EnterprisePositionCreatePresenter extends BasePresenter {
 
-    public JobPresenter(JobDetailView view) {
+    public EnterprisePositionCreatePresenter(EnterprisePositionCreateView view) {
         super(view);
     }
 
-    public void loadJobPositionDetail(int id) {
+    public void getPositionDetail(int id) {
         // Only this detail request passes true as the observer's second argument.
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getJobPositionDetail(id), new BaseObserver(baseView, true) {
             @Override
             public void onSuccess(BaseModel data) {
                 // Re-read and null-checked so the callback is skipped when no view is held.
-                BaseView view = JobPresenter.this.baseView;
+                BaseView view = EnterprisePositionCreatePresenter.this.baseView;
                 if (view != null) {
-                    ((JobDetailView) view).onJobPositionDetail(data);
+                    ((EnterprisePositionCreateView) view).showPositionDetail(data);
                 }
             }
         });
@@ -33,25 +33,25 @@ public class JobPresenter extends BasePresenter {
     /**
      * jobname is handed back with the data so the view can match the response to its query.
      */
-    public void loadScreenData(String jobname) {
+    public void getScreenOptions(String jobname) {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getScreenData(jobname), new BaseObserver(baseView, false) {
             @Override
             public void onSuccess(BaseModel data) {
-                BaseView view = JobPresenter.this.baseView;
+                BaseView view = EnterprisePositionCreatePresenter.this.baseView;
                 if (view != null) {
-                    ((JobDetailView) view).onScreenData(data, jobname);
+                    ((EnterprisePositionCreateView) view).showOptions(data, jobname);
                 }
             }
         });
     }
 
-    public void loadIntentionMoneyList() {
+    public void getSalaryOptions() {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getIntentionMoneyList(), new BaseObserver(baseView, false) {
             @Override
             public void onSuccess(BaseModel data) {
-                BaseView view = JobPresenter.this.baseView;
+                BaseView view = EnterprisePositionCreatePresenter.this.baseView;
                 if (view != null) {
-                    ((JobDetailView) view).onIntentionMoneyList(data);
+                    ((EnterprisePositionCreateView) view).showSalaryOptions(data);
                 }
             }
         });
