@@ -10,7 +10,7 @@ import com.telrero.libbase.mvp.BaseActivity;
 import com.telrero.libbase.network.BasePresenter;
 import com.telrero.xhzy.R;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.RoleSelectBinding;
 
 /**
@@ -23,16 +23,16 @@ public class RoleSelectActivity extends BaseActivity<RoleSelectBinding, BasePres
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.G0(activity).
-                m(false).
-                v0(com.telrero.libbase.R.color.transparent).
-                y0(true).
-                Z(com.telrero.libbase.R.color.transparent).
-                c0(true).
-                c(true).
-                L(BarFlags.FLAG_SHOW_BAR).
-                v(false).
-                O();
+        ImmersionBar.with(activity).
+                fitsSystemWindows(false).
+                statusBarColor(com.telrero.libbase.R.color.transparent).
+                statusBarDarkFont(true).
+                navigationBarColor(com.telrero.libbase.R.color.transparent).
+                navigationBarDarkIcon(true).
+                autoDarkModeEnable(true).
+                hideBar(BarHide.FLAG_SHOW_BAR).
+                fullScreen(false).
+                init();
     }
 
     @Override
@@ -55,14 +55,14 @@ public class RoleSelectActivity extends BaseActivity<RoleSelectBinding, BasePres
             platform = "0";
             // Selecting one card resets the other card's border so only the chosen role looks
             // active.
-            binding.layoutStudent.setBorderColor(Color.parseColor("#04C9C2"));
-            binding.layoutEnterprise.setBorderColor(Color.parseColor("#ffffff"));
+            binding.layoutStudent.setStrokeColor(Color.parseColor("#04C9C2"));
+            binding.layoutEnterprise.setStrokeColor(Color.parseColor("#ffffff"));
             binding.ivGuide.setImageResource(R.mipmap.icon_guide_student);
             binding.tvRole.setText("”求职者“");
         } else if (v == binding.layoutEnterprise) {
             platform = "1";
-            binding.layoutEnterprise.setBorderColor(Color.parseColor("#04C9C2"));
-            binding.layoutStudent.setBorderColor(Color.parseColor("#ffffff"));
+            binding.layoutEnterprise.setStrokeColor(Color.parseColor("#04C9C2"));
+            binding.layoutStudent.setStrokeColor(Color.parseColor("#ffffff"));
             binding.ivGuide.setImageResource(R.mipmap.icon_guide_enterprise);
             binding.tvRole.setText("”招聘企业“");
         }
