@@ -21,13 +21,14 @@ public abstract class BaseBindingFragment<VB extends ViewBinding, P extends Base
     public VB binding;
     public P presenter;
     public Activity activity;
-    public Context context;
+    /** The host activity, as a context for intents and the status bar. */
+    public Activity context;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        this.context = context;
         this.activity = requireActivity();
+        this.context = activity;
     }
 
     @Override
