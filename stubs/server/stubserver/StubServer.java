@@ -39,7 +39,7 @@ public class StubServer {
     private final Map<String, Boolean> open = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService pool;
-    final Backend backend;
+    Backend backend;
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -71,6 +71,14 @@ public class StubServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Forgets all changes: back to the seed data (tests start from it). */
+    public synchronized void reset() {
+        backend = new Backend(Seed.load(), baseUrl());
+        routes.clear();
+        open.clear();
+        routes();
     }
 
     public void stop() {

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,13 @@ public abstract class AppTestBase {
         StubServer server = StubServer.start(0);
         System.setProperty("xhzy.baseUrl", server.baseUrl());
         return server;
+    }
+
+    @Before
+    public void resetServer() {
+        SERVER.reset();
+        // utilcode keeps its SharedPreferences across tests: start each test with no session
+        SPStaticUtils.clear();
     }
 
     /** Lets the main looper run until the condition holds (answers arrive on other threads). */

@@ -60,8 +60,8 @@ public class JobSearchTest extends AppTestBase {
         List<String> out = new ArrayList<>();
         for (int page = 1; ; page++) {
             String path = "api/job/search?page=" + page + "&filter=" + Uri.encode(new Gson().toJson(conditions));
-            List<JsonElement> rows = post(path, null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonArray("data").asList();
-            if (rows.isEmpty()) {
+            com.google.gson.JsonArray rows = post(path, null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonArray("data");
+            if (rows.size() == 0) {
                 return out;
             }
             rows.forEach(r -> out.add(r.getAsJsonObject().get("name").getAsString()));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -30,8 +31,9 @@ import java.time.Duration;
 public class LaunchTest extends AppTestBase {
 
     private SplashActivity splash(Intent intent) {
+        long start = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 1999 - SystemClock.uptimeMillis()));
         return splash;
     }
 
@@ -45,14 +47,12 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void storedSessionPicksTheNextScreen() {
-        SPStaticUtils.put("token", "t");
-        SPStaticUtils.put("platform", "1");
+        loginAs("18888888888", "1");
         SplashActivity splash = splash(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         next(splash, EnterpriseMainActivity.class);
 
-        SPStaticUtils.put("platform", "0");
-        SPStaticUtils.put("student_is_perfect", "0");
+        loginAs("13900000000", "0");
         splash = splash(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(BaseInfoActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -63,11 +63,13 @@ public class LaunchTest extends AppTestBase {
         loginAs("13800000000", "0");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("xhzy://openlink=" + SERVER.baseUrl() + "h5/help"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        next(splash, StudentMainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        // the started screens come back last first: the page over home
         Intent page = shadowOf(splash).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(SERVER.baseUrl() + "h5/help", page.getStringExtra("url"));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(StudentMainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
@@ -113,7 +115,7 @@ public class LaunchTest extends AppTestBase {
         assertTrue(provider instanceof AppProviderImpl);
         provider.clearSession();
         assertEquals("", SPStaticUtils.getString("token"));
-        Intent intent = shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoleSelectActivity.class.getName(), intent.getComponent().getClassName());
     }
 }
