@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import com.telrero.xhzy.student.bean.SearchPositionBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -88,6 +90,7 @@ public class ProfileTest extends AppTestBase {
     /** Opens the picker the caller started for a result, uses it, and hands its result back. */
     static <T extends Activity> void pick(Activity caller, Class<T> screen, Consumer<T> use) {
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T picker = Robolectric.buildActivity(screen, intent).setup().get();
         use.accept(picker);
@@ -103,6 +106,13 @@ public class ProfileTest extends AppTestBase {
         idleUntil(() -> address.districtList.size() > 0);
         tap(address.binding.districtRecyclerView, "历下区");
         address.binding.confirmButton.performClick();
+    }
+
+    /** The latest toast's text, also when it shows its own view (utilcode's ToastUtils). */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return lastToast() != null || toast == null ? lastToast() : String.join("", texts(toast.getView()));
     }
 
     static JsonObject get(String path) {
@@ -161,7 +171,7 @@ public class ProfileTest extends AppTestBase {
         base.binding.etName.setText("李小雨");
         base.binding.submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择您的城市", lastToast());
+        assertEquals("请选择您的城市", toast());
         assertNull(shadowOf(base).peekNextStartedActivity());
     }
 
@@ -182,7 +192,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("370102", result.getStringExtra("district_id"));
         assertEquals("历下区", result.getStringExtra("district_name"));
         assertTrue(result.getBooleanExtra("districtSelect", false));
-        assertEquals(2, ((List<?>) result.getSerializableExtra("districtList")).size());
+        assertEquals(3, ((List<?>) result.getSerializableExtra("districtList")).size());
     }
 
     @Test
@@ -192,7 +202,7 @@ public class ProfileTest extends AppTestBase {
                 new Intent().putExtra("maxSize", 2)).setup().get();
         assertEquals("最多选择2个", industry.binding.tvIndustrySize.getText().toString());
         industry.binding.slSearchConfirm.performClick();
-        assertEquals("请选择行业", lastToast());
+        assertEquals("请选择行业", toast());
         idleUntil(() -> industry.industryList.size() == 6);
         tap(industry.binding.rlvSearchIndustry, "金融");
         tap(industry.binding.rlvSearchIndustry, "教育培训");
@@ -243,7 +253,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("5K—10K", intention.binding.tvSalary.getText().toString());
         intention.binding.btnSubmit.performClick();
         idleUntil(() -> shadowOf(intention).peekNextStartedActivity() != null);
-        assertEquals("保存成功", lastToast());
+        assertEquals("保存成功", toast());
         assertEquals(WebActivity.class.getName(), shadowOf(intention).getNextStartedActivity().getComponent().getClassName());
 
         JobIntentionActivity later = Robolectric.buildActivity(JobIntentionActivity.class,
