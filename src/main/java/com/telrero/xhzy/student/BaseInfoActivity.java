@@ -152,9 +152,9 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
             // plain background, so the two never both look selected.
             sex = "2";
             //女士设置背景
-            binding.maleBg.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
+            binding.maleBg.setSolidColor(Color.parseColor("#FFF8F9FC"));
             binding.maleBg.setStrokeColor(Color.parseColor("#FFF8F9FC"));
-            binding.femaleBg.setLayoutBackground(Color.parseColor("#FFE8FCFB"));
+            binding.femaleBg.setSolidColor(Color.parseColor("#FFE8FCFB"));
             binding.femaleBg.setStrokeColor(Color.parseColor("#FF04C9C2"));
             //男士和女士字体设置
             binding.tvFemale.setTextColor(Color.parseColor("#FF04C9C2"));
@@ -163,9 +163,9 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
         } else if (view == binding.tvMale) {
             // This mirrors the female branch with the roles of the two sides swapped.
             sex = "1";
-            binding.femaleBg.setLayoutBackground(Color.parseColor("#FFF8F9FC"));
+            binding.femaleBg.setSolidColor(Color.parseColor("#FFF8F9FC"));
             binding.femaleBg.setStrokeColor(Color.parseColor("#FFF8F9FC"));
-            binding.maleBg.setLayoutBackground(Color.parseColor("#FFE8FCFB"));
+            binding.maleBg.setSolidColor(Color.parseColor("#FFE8FCFB"));
             binding.maleBg.setStrokeColor(Color.parseColor("#FF04C9C2"));
             binding.tvMale.setTextColor(Color.parseColor("#FF04C9C2"));
             binding.tvFemale.setTextColor(Color.parseColor("#B8000000"));

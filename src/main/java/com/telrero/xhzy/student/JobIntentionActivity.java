@@ -219,43 +219,43 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
     public final void selectJobType(int type) {
         if (type == 1) {
             jobType = "1";
-            binding.shapeJobType1.setLayoutBackground(Color.parseColor("#FFE8FCFB"));
+            binding.shapeJobType1.setSolidColor(Color.parseColor("#FFE8FCFB"));
             binding.shapeJobType1.setStrokeColor(Color.parseColor("#FF04C9C2"));
             binding.tvJobType1.setTextColor(getResources().getColor(R.color.job_type_text_select));
             binding.tvJobType1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15); //sp
-            binding.shapeJobType2.setLayoutBackground(Color.parseColor("#FFFFFFFF"));
+            binding.shapeJobType2.setSolidColor(Color.parseColor("#FFFFFFFF"));
             binding.shapeJobType2.setStrokeColor(Color.parseColor("#14000000"));
             binding.tvJobType2.setTextColor(getResources().getColor(R.color.job_type_text_unselect));
             binding.tvJobType2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13); //sp
-            binding.shapeJobType3.setLayoutBackground(Color.parseColor("#FFFFFFFF"));
+            binding.shapeJobType3.setSolidColor(Color.parseColor("#FFFFFFFF"));
             binding.shapeJobType3.setStrokeColor(Color.parseColor("#14000000"));
             binding.tvJobType3.setTextColor(getResources().getColor(R.color.job_type_text_unselect));
             binding.tvJobType3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13); //sp
         } else if (type == 2) {
             jobType = "2";
-            binding.shapeJobType2.setLayoutBackground(Color.parseColor("#FFE8FCFB"));
+            binding.shapeJobType2.setSolidColor(Color.parseColor("#FFE8FCFB"));
             binding.shapeJobType2.setStrokeColor(Color.parseColor("#FF04C9C2"));
             binding.tvJobType2.setTextColor(getResources().getColor(R.color.job_type_text_select));
             binding.tvJobType2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15); //sp
-            binding.shapeJobType1.setLayoutBackground(Color.parseColor("#FFFFFFFF"));
+            binding.shapeJobType1.setSolidColor(Color.parseColor("#FFFFFFFF"));
             binding.shapeJobType1.setStrokeColor(Color.parseColor("#14000000"));
             binding.tvJobType1.setTextColor(getResources().getColor(R.color.job_type_text_unselect));
             binding.tvJobType1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13); //sp
-            binding.shapeJobType3.setLayoutBackground(Color.parseColor("#FFFFFFFF"));
+            binding.shapeJobType3.setSolidColor(Color.parseColor("#FFFFFFFF"));
             binding.shapeJobType3.setStrokeColor(Color.parseColor("#14000000"));
             binding.tvJobType3.setTextColor(getResources().getColor(R.color.job_type_text_unselect));
             binding.tvJobType3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13); //sp
         } else if (type == 3) {
             jobType = "3";
-            binding.shapeJobType3.setLayoutBackground(Color.parseColor("#FFE8FCFB"));
+            binding.shapeJobType3.setSolidColor(Color.parseColor("#FFE8FCFB"));
             binding.shapeJobType3.setStrokeColor(Color.parseColor("#FF04C9C2"));
             binding.tvJobType3.setTextColor(getResources().getColor(R.color.job_type_text_select));
             binding.tvJobType3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15); //sp
-            binding.shapeJobType1.setLayoutBackground(Color.parseColor("#FFFFFFFF"));
+            binding.shapeJobType1.setSolidColor(Color.parseColor("#FFFFFFFF"));
             binding.shapeJobType1.setStrokeColor(Color.parseColor("#14000000"));
             binding.tvJobType1.setTextColor(getResources().getColor(R.color.job_type_text_unselect));
             binding.tvJobType1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13); //sp
-            binding.shapeJobType2.setLayoutBackground(Color.parseColor("#FFFFFFFF"));
+            binding.shapeJobType2.setSolidColor(Color.parseColor("#FFFFFFFF"));
             binding.shapeJobType2.setStrokeColor(Color.parseColor("#14000000"));
             binding.tvJobType2.setTextColor(getResources().getColor(R.color.job_type_text_unselect));
             binding.tvJobType2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13); //sp
