@@ -1,14 +1,18 @@
 package unnamed;
 
 /**
- * Text checks used by the screens.
+ * Text checks shared by the screens.
  */
-public final class StringUtils {
+public class StringUtils {
 
-    /**
-     * True for null or no characters.
-     */
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
+    }
+
+    /**
+     * Text joined from values that may be missing: each "null" piece is left out.
+     */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text.replace("null", "");
     }
 }
