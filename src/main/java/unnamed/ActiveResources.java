@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -30,7 +34,7 @@ public final class ActiveResources {
   public ActiveResources(boolean isActiveResourceRetentionAllowed) {
     // The default is a single dedicated thread, because cleanReferenceQueue blocks on it until
     // shutdown.
-    this(isActiveResourceRetentionAllowed, Executors.newSingleThreadExecutor(new DefaultThreadFactory()));
+    this(isActiveResourceRetentionAllowed, Executors.newSingleThreadExecutor(Executors.defaultThreadFactory()));
   }
 
   public ActiveResources(boolean isActiveResourceRetentionAllowed, Executor monitorClearedResourcesExecutor) {
@@ -56,7 +60,7 @@ public final class ActiveResources {
     }
   }
 
-  public synchronized void activate(CacheKey key, EngineResource resource) {
+  public synchronized void activate(Key key, EngineResource resource) {
     ResourceWeakReference toPut = new ResourceWeakReference(key, resource, queue, memoryCacheable);
 
     // The replaced reference is reset, dropping its resource. clear() does not enqueue it, so it
@@ -67,14 +71,14 @@ public final class ActiveResources {
     }
   }
 
-  public synchronized void deactivate(CacheKey key) {
+  public synchronized void deactivate(Key key) {
     ResourceWeakReference removed = (ResourceWeakReference) activeResources.remove(key);
     if (removed != null) {
       removed.reset();
     }
   }
 
-  public synchronized EngineResource get(CacheKey key) {
+  public synchronized EngineResource get(Key key) {
     ResourceWeakReference activeRef = (ResourceWeakReference) activeResources.get(key);
     if (activeRef == null) {
       return null;
@@ -124,20 +128,20 @@ public final class ActiveResources {
   }
 
   public static final class ResourceWeakReference extends WeakReference {
-    public final CacheKey key;
+    public final Key key;
     public final boolean isCacheable;
 
     public Resource<?> resource;
 
-    public ResourceWeakReference(CacheKey key, EngineResource r,
+    public ResourceWeakReference(Key key, EngineResource r,
         ReferenceQueue queue, boolean isActiveResourceRetentionAllowed) {
       super(r, queue);
-      this.key = Preconditions2.checkNotNull(key);
+      this.key = Preconditions.checkNotNull(key);
       // A strong reference is kept only when the resource is cacheable and retention is allowed.
       // It outlives the weak referent so it can be reported later.
       this.resource =
           r.isCacheable() && isActiveResourceRetentionAllowed
-              ? Preconditions2.checkNotNull(r.getResource()) : null;
+              ? Preconditions.checkNotNull(r.getResource()) : null;
       isCacheable = r.isCacheable();
     }
 

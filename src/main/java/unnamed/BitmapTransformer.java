@@ -3,30 +3,38 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
  * Applies a wrapped bitmap {@link Transformation} to the first frame of the resource and stores the
  * transformed bitmap back on it.
  */
-public class BitmapTransformer implements Transformation<BitmapResource> {
+public class BitmapTransformer implements Transformation<GifDrawable> {
   public final Transformation<Bitmap> wrapped;
 
   public BitmapTransformer(Transformation<Bitmap> wrapped) {
-    this.wrapped = Preconditions2.checkNotNull(wrapped);
+    this.wrapped = Preconditions.checkNotNull(wrapped);
   }
 
   @Override
-  public Resource<BitmapResource> transform(Context context, Resource<BitmapResource> resource, int outWidth,
+  public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int outWidth,
       int outHeight) {
-    BitmapResource bitmapResource = (BitmapResource) resource.get();
+    GifDrawable bitmapResource = (GifDrawable) resource.get();
 
-    BitmapPool bitmapPool = com.bumptech.glide.a.d(context).g();
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
 
-    Bitmap initialBitmap = bitmapResource.getBitmap();
+    Bitmap initialBitmap = bitmapResource.getFirstFrame();
     // The original bitmap is wrapped with the pool so the wrapped transformation receives a
     // Resource it can release.
-    Resource<Bitmap> bitmapResourceToTransform = new PooledBitmapResource(initialBitmap, bitmapPool);
+    Resource<Bitmap> bitmapResourceToTransform = new BitmapResource(initialBitmap, bitmapPool);
 
     Resource<Bitmap> transformed = wrapped.transform(context, bitmapResourceToTransform, outWidth, outHeight);
     // The original is recycled only when a different resource came back. If the same one came
@@ -36,7 +44,7 @@ public class BitmapTransformer implements Transformation<BitmapResource> {
     }
 
     Bitmap transformedBitmap = transformed.get();
-    bitmapResource.setTransformation(wrapped, transformedBitmap);
+    bitmapResource.setFrameTransformation(wrapped, transformedBitmap);
 
     // The input resource is returned after being updated in place, not a new one.
     return resource;

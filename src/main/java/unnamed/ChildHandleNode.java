@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+
 /**
  * Links a child job to its parent job.
  */
@@ -18,7 +24,7 @@ public final class ChildHandleNode extends JobNode implements ChildHandle {
     @Override
     public boolean childCancelled(Throwable cause) {
         // Forwards the child's cancellation cause to the parent job and returns its answer.
-        return getParentJob().r(cause);
+        return getParentJob().childCancelled(cause);
     }
 
     @Override

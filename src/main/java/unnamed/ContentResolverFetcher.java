@@ -3,13 +3,18 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Opens the uri through the subclass's open, and keeps the result in data so b can close it later.
+ * Opens the uri through the subclass's open, and keeps the result in data so cleanup can close it
+ * later.
  */
-public abstract class ContentResolverFetcher implements tj {
+public abstract class ContentResolverFetcher implements DataFetcher {
     public Object data;
     public final ContentResolver contentResolver;
     public final Uri uri;
@@ -26,19 +31,19 @@ public abstract class ContentResolverFetcher implements tj {
     public abstract void close(Object obj) throws IOException;
 
     @Override
-    public final void c(ho0 request, tj.a callback) {
+    public final void loadData(Priority request, DataFetcher.DataCallback callback) {
         try {
             Object obj = open(this.uri, this.contentResolver);
-            // Stored before the callback runs, so b can close it whatever the callback does.
+            // Stored before the callback runs, so cleanup can close it whatever the callback does.
             this.data = obj;
-            callback.f(obj);
+            callback.onDataReady(obj);
         } catch (FileNotFoundException e) {
-            callback.d(e);
+            callback.onLoadFailed(e);
         }
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         Object obj = this.data;
         if (obj != null) {
             try {
@@ -50,8 +55,8 @@ public abstract class ContentResolverFetcher implements tj {
     }
 
     @Override
-    public vj e() {
-        return vj.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     public abstract Object open(Uri uri, ContentResolver contentResolver) throws FileNotFoundException;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 public abstract class CoroutineContextUtil {
     /**
      * With ActiveFolder passing the accumulator through unchanged, this fold returns its FALSE
@@ -13,9 +25,9 @@ public abstract class CoroutineContextUtil {
         boolean originalHasCopies = hasElementsToCopy(coroutineContext);
         boolean appendHasCopies = hasElementsToCopy(coroutineContext2);
         if (originalHasCopies || appendHasCopies) {
-            ValueRef remaining = new ValueRef();
-            remaining.value = coroutineContext2;
-            EmptyContext empty = EmptyContext.INSTANCE;
+            Ref.ObjectRef remaining = new Ref.ObjectRef();
+            remaining.element = coroutineContext2;
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             final class ElementAdder extends Lambda implements Function2 {
                 public ElementAdder() {
                     super(2);
@@ -33,20 +45,20 @@ public abstract class CoroutineContextUtil {
             // Rebuilds the first context element by element, starting from the empty context.
             CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(empty, new ElementAdder());
             if (appendHasCopies) {
-                remaining.value = ((CoroutineContext) remaining.value).fold(empty, ContextPlusFolder.INSTANCE);
+                remaining.element = ((CoroutineContext) remaining.element).fold(empty, ContextPlusFolder.INSTANCE);
             }
             // Elements of the second context are added after those of the first.
-            return coroutineContext3.plus((CoroutineContext) remaining.value);
+            return coroutineContext3.plus((CoroutineContext) remaining.element);
         }
         // With no elements to copy, the contexts are simply combined.
         return coroutineContext.plus(coroutineContext2);
     }
 
-    public static final CoroutineContext newContext(ContinuationLike continuationLike, CoroutineContext coroutineContext) {
+    public static final CoroutineContext newContext(Continuation continuationLike, CoroutineContext coroutineContext) {
         // The identity check avoids adding the default dispatcher to itself.
         CoroutineContext combined = combineContexts(continuationLike.getContext(), coroutineContext, true);
         // add the default dispatcher when no interceptor is present
-        return (combined == DispatcherHolder.getDefault() || combined.get(ContextKey.INTERCEPTOR) != null) ? combined : combined.plus(DispatcherHolder.getDefault());
+        return (combined == Dispatchers.getDefault() || combined.get(ContinuationInterceptor.Key) != null) ? combined : combined.plus(Dispatchers.getDefault());
     }
 
     /**
@@ -59,14 +71,14 @@ public abstract class CoroutineContextUtil {
     /**
      * Returns null on every path. Under DispatchMarker it first walks to the root caller frame.
      */
-    public static final Frame checkUndispatched(ContinuationHandle continuation, CoroutineContext coroutineContext, Object obj) {
-        if (!(continuation instanceof CoroutineFrame)) {
+    public static final UndispatchedCoroutine checkUndispatched(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
+        if (!(continuation instanceof CoroutineStackFrame)) {
             return null;
         }
 
         if (coroutineContext.get(DispatchMarker.INSTANCE) != null) {
 
-            getRootCallerFrame((CoroutineFrame) continuation);
+            getRootCallerFrame((CoroutineStackFrame) continuation);
             return null;
         }
         return null;
@@ -75,8 +87,8 @@ public abstract class CoroutineContextUtil {
     /**
      * Follows getCallerFrame until it returns null, then returns null itself.
      */
-    public static final Frame getRootCallerFrame(CoroutineFrame coroutineFrame) {
-        CoroutineFrame callerFrame;
+    public static final UndispatchedCoroutine getRootCallerFrame(CoroutineStackFrame coroutineFrame) {
+        CoroutineStackFrame callerFrame;
         do {
             callerFrame = coroutineFrame.getCallerFrame();
             coroutineFrame = callerFrame;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class EmitterHolder {
     /**
      * The single shared emit function, built once when the class loads.
@@ -11,6 +14,6 @@ public abstract class EmitterHolder {
     public static final Function3 emitter;
 
     static {
-        emitter = (Function3)FlowUtils.adapt(EmitterAdapter.INSTANCE, 3);
+        emitter = (Function3)TypeIntrinsics.beforeCheckcastToFunctionOfArity(EmitterAdapter.INSTANCE, 3);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyState implements ActiveState {
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
+public final class EmptyState implements Incomplete {
   public final boolean active;
 
   public EmptyState(boolean active) {
@@ -8,7 +11,7 @@ public final class EmptyState implements ActiveState {
   }
 
   @Override
-  public StateNode getState() {
+  public NodeList getList() {
     // Always null; callers must not expect a node from this state.
     return null;
   }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class EmptyTarget implements u01 {
+import com.bumptech.glide.request.target.Target;
+
+public abstract class EmptyTarget implements Target {
     @Override
     public void onDestroy() {
     }
 
     @Override
-    public void f(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
@@ -16,6 +18,6 @@ public abstract class EmptyTarget implements u01 {
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadStarted(Drawable drawable) {
     }
 }

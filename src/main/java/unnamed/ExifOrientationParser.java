@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,8 +25,8 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(@NonNull InputStream is, @NonNull ByteArrayPool byteArrayPool) throws IOException {
-        ExifReader exifReader = new ExifReader(is);
+    public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+        ExifInterface exifReader = new ExifInterface(is);
         // Defaults to 1 when the tag is absent, so only an explicit 0 returns -1 below.
         int orientation = exifReader.getAttributeInt("Orientation", 1);
         // 0 marks an undefined orientation tag
@@ -31,10 +34,10 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(@NonNull ByteBuffer buffer, @NonNull ByteArrayPool byteArrayPool) throws IOException {
+    public int getOrientation(@NonNull ByteBuffer buffer, @NonNull ArrayPool byteArrayPool) throws IOException {
         // Converts the buffer to a stream and reuses the stream path, so both inputs follow the
         // same orientation rules.
-        return getOrientation(ByteBufferUtil.g(buffer), byteArrayPool);
+        return getOrientation(ByteBufferUtil.toStream(buffer), byteArrayPool);
     }
 
 }

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 public final class ExpandableViewHelper {
 
     public final View view;
@@ -16,7 +18,7 @@ public final class ExpandableViewHelper {
     /**
      * The argument must also be a View, or this cast throws.
      */
-    public ExpandableViewHelper(ExpandableView view) {
+    public ExpandableViewHelper(ExpandableWidget view) {
         this.view = (View) view;
     }
 
@@ -24,7 +26,7 @@ public final class ExpandableViewHelper {
         final ViewParent parent = view.getParent();
         // Only a CoordinatorLayout parent is notified; any other parent is ignored.
         if (parent instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) parent).j(view);
+            ((CoordinatorLayout) parent).dispatchDependentViewsChanged(view);
         }
     }
 

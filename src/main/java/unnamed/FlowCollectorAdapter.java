@@ -1,21 +1,29 @@
 package unnamed;
 
-public final class FlowCollectorAdapter extends BaseFlow {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-    public final SuspendBlock collector;
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public FlowCollectorAdapter(SuspendBlock collector) {
+public final class FlowCollectorAdapter extends AbstractFlow {
+
+    public final Function2 collector;
+
+    public FlowCollectorAdapter(Function2 collector) {
         this.collector = collector;
     }
 
     @Override
-    public Object emit(ValueCollector flowCollector, ResumeHandle continuation) {
+    public Object collectSafely(FlowCollector flowCollector, Continuation continuation) {
         final Object v = collector.invoke(flowCollector, continuation);
         // The suspended marker is passed straight through so the caller suspends. Any other result
-        // is reported as UnitValue.INSTANCE.
-        if (v == SuspendMarkers.suspendedMarker()) {
+        // is reported as Unit.INSTANCE.
+        if (v == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return v;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Thin wrapper forwarding each lifecycle and menu call to the FragmentManager held in callbacks.e.
  */
 public class FragmentCallbacksHelper {
-    public final FragmentHostCallback callbacks;
+    public final FragmentHost callbacks;
 
-    public FragmentCallbacksHelper(FragmentHostCallback callbacks) {
+    public FragmentCallbacksHelper(FragmentHost callbacks) {
         this.callbacks = callbacks;
     }
 
@@ -23,9 +23,9 @@ public class FragmentCallbacksHelper {
         return callbacks.e.x0().onCreateView(parent, name, context, attrs);
     }
 
-    public static FragmentCallbacksHelper create(FragmentHostCallback callbacks) {
+    public static FragmentCallbacksHelper create(FragmentHost callbacks) {
         // Fails immediately with "callbacks == null" instead of on the first forwarded call.
-        return new FragmentCallbacksHelper((FragmentHostCallback) Preconditions3.checkNotNull(callbacks, "callbacks == null"));
+        return new FragmentCallbacksHelper((FragmentHost) Preconditions.checkNotNull(callbacks, "callbacks == null"));
     }
 
     public void attachFragment(Fragment fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,13 +14,13 @@ public class HandlerRegistry {
     /**
      * 注册处理器，使用 synchronized 保证线程安全。
      */
-    public synchronized void register(Class type, Handler2 handler){
+    public synchronized void register(Class type, Encoder handler){
         entries.add(new Registration(type,handler));
     }
     /**
      * 查找处理器，synchronized 与 register 使用同一监视器锁。
      */
-    public synchronized Handler2 find(Class type){
+    public synchronized Encoder find(Class type){
         for(Iterator it = entries.iterator();it.hasNext();){
             Registration registration = (Registration) it.next();
             if(registration.matches(type)){
@@ -32,9 +34,9 @@ public class HandlerRegistry {
      */
     public static final class Registration {
         public final Class type;
-        public final Handler2 handler;
+        public final Encoder handler;
 
-        public Registration(Class handledType, Handler2 handler2) {
+        public Registration(Class handledType, Encoder handler2) {
             this.type = handledType;
             this.handler = handler2;
         }

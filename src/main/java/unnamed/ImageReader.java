@@ -11,6 +11,9 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +27,7 @@ import java.util.List;
 public interface ImageReader {
 
   @Nullable
-  Bitmap decodeBitmap(BitmapFactory.Options options);
+  Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
   int getOrientation() throws IOException;
 
@@ -82,8 +85,8 @@ public interface ImageReader {
         List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
       // Pool and parsers are checked for null at construction. ByteBufferImageReader does no such
       // check.
-      this.arrayPool = GlidePreconditions.checkNotNull(arrayPool);
-      this.parsers = GlidePreconditions.checkNotNull(parsers);
+      this.arrayPool = Preconditions.checkNotNull(arrayPool);
+      this.parsers = Preconditions.checkNotNull(parsers);
       rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
@@ -94,7 +97,7 @@ public interface ImageReader {
 
     @Nullable
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
       // The descriptor is rewound to the start before every decode.
       return BitmapFactory.decodeFileDescriptor(rewinder.rewindAndGet().getFileDescriptor(), null, options);
     }
@@ -117,8 +120,8 @@ public interface ImageReader {
 
     public StreamImageReader(InputStream is, List<ImageHeaderParser> parsers,
         ArrayPool arrayPool) {
-      this.arrayPool = GlidePreconditions.checkNotNull(arrayPool);
-      this.parsers = GlidePreconditions.checkNotNull(parsers);
+      this.arrayPool = Preconditions.checkNotNull(arrayPool);
+      this.parsers = Preconditions.checkNotNull(parsers);
       // The rewinder lets the stream be reset after header parsers read ahead. It takes buffers
       // from arrayPool.
       stream = new InputStreamRewinder(is, arrayPool);
@@ -131,13 +134,13 @@ public interface ImageReader {
 
     @Nullable
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
       return BitmapFactory.decodeStream(stream.rewindAndGet(), null, options);
     }
 
     @Override
     public void close() {
-      stream.c();
+      stream.fixMarkLimits();
     }
 
     @NonNull

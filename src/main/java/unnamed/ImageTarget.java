@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Receives load lifecycle callbacks, reports its size asynchronously through SizeReadyCallback,
  * and stores its current Request.

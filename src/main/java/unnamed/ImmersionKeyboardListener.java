@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
+
 /**
  * Watches decor-view layouts for soft keyboard height changes and sets bottom padding on the
  * content view so it stays above the keyboard.
@@ -16,14 +19,14 @@ import androidx.fragment.app.Fragment;
 public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public boolean listening;
     public Window window;
-    public com.gyf.immersionbar.c barConfig;
+    public BarHost barConfig;
     public View decorView;
     public int lastKeyboardHeight;
     public int paddingLeft = 0, paddingTop = 0, paddingRight = 0, paddingBottom = 0;
     public View contentView;
     public View paddedView;
 
-    public ImmersionKeyboardListener(com.gyf.immersionbar.c barConfig) {
+    public ImmersionKeyboardListener(BarHost barConfig) {
         this.barConfig = barConfig;
         window = barConfig.K();
         decorView = window.getDecorView();
@@ -114,13 +117,13 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
         if (barConfig == null) {
             return;
         }
-        com.gyf.immersionbar.c tempConfig = barConfig;
+        BarHost tempConfig = barConfig;
         if (tempConfig == null || tempConfig.z() == null) {
             return;
         }
-        if (barConfig.z().F) {
+        if (barConfig.z().keyboardEnable) {
             int typeHeight;
-            com.gyf.immersionbar.a statusBarConfig = barConfig.y();
+            BarMetrics statusBarConfig = barConfig.y();
             // typeHeight is the threshold a height change must beat to count as a shown keyboard.
             if (statusBarConfig.m()) {
                 typeHeight = statusBarConfig.d();
@@ -144,7 +147,7 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
             //记录上次高度，若和上次高度一致则不进行处理
             lastKeyboardHeight = rawKeyboardHeight;
             boolean isPopKeyboard = true;
-            if (com.gyf.immersionbar.c.f(window.getDecorView().findViewById(android.R.id.content))) {
+            if (ImmersionBar.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content))) {
                 //虚拟键盘隐藏
                 if (!(rawKeyboardHeight - typeHeight > typeHeight)) {
                     isPopKeyboard = false;
@@ -153,12 +156,12 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
                 //若布局里面有软件盘高度的view（contentView） 直接设置padding即可
                 if (contentView != null) {
 
-                    // Flag E adds w() plus j(), and flag y adds j() again, before the threshold
-                    // test.
-                    if (barConfig.z().E) {
+                    // isSupportActionBar adds w() plus j(), and fits adds j() again, before the
+                    // threshold test.
+                    if (barConfig.z().isSupportActionBar) {
                         rawKeyboardHeight += barConfig.w() + statusBarConfig.j();
                     }
-                    if (barConfig.z().y) {
+                    if (barConfig.z().fits) {
                         rawKeyboardHeight += statusBarConfig.j();
                     }
                     int bottom = 0;
@@ -189,7 +192,7 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
 
 
             // On every close, l() runs; i0() runs as well unless the hide mode is FLAG_SHOW_BAR.
-            if (!isPopKeyboard && barConfig.z().j != BarHideMode.FLAG_SHOW_BAR) {
+            if (!isPopKeyboard && barConfig.z().barHide != BarHide.FLAG_SHOW_BAR) {
                 barConfig.i0();
             }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * {@link ViewModelProvider.Factory} that creates a {@link ViewModel} with the
  * {@link ViewModelInitializer} registered for the requested class.
@@ -35,9 +42,9 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         // each match runs its initializer.
         for(int i = 0; i < count; ++i) {
             ViewModelInitializer initializer = initializers[i];
-            boolean matches = Intrinsics.areEqual(initializer.getClazz(), modelClass);
+            boolean matches = Intrinsics.areEqual(initializer.getClazz$lifecycle_viewmodel_release(), modelClass);
             if (matches) {
-                Object created = initializer.getInitializer().invoke(extras);
+                Object created = initializer.getInitializer$lifecycle_viewmodel_release().invoke(extras);
 
                 // A result that is not a ViewModel becomes null. If that comes from the last
                 // match, it erases an earlier result, and the call ends in the "no initializer"

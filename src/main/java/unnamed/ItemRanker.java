@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.location.Location;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -24,7 +26,7 @@ public final class ItemRanker {
     public ItemRanker() {
     }
 
-    public PageState lastSource;
+    public Location lastSource;
 
     /**
      * 满足刷新条件时更新缓存并返回新的列表，否则返回 null。
@@ -33,7 +35,7 @@ public final class ItemRanker {
      * @param results 新的列表。
      * @return 刷新后的缓存列表；未刷新时为 null。
      */
-    public final List refresh(PageState state, List results, boolean isKeyDown, long lastUpdateTimestamp, long currentTime) {
+    public final List refresh(Location state, List results, boolean isKeyDown, long lastUpdateTimestamp, long currentTime) {
         if (shouldRefresh(state, results, isKeyDown, lastUpdateTimestamp, currentTime)) {
             // items keeps the full, unfiltered results as the baseline for the next overlap check.
             fillTopItems(cachedItems, results);
@@ -46,7 +48,7 @@ public final class ItemRanker {
         return null;
     }
 
-    public final boolean shouldRefresh(PageState state, List results, boolean isKeyDown, long lastUpdateTimestamp, long currentTime) {
+    public final boolean shouldRefresh(Location state, List results, boolean isKeyDown, long lastUpdateTimestamp, long currentTime) {
         if (!isKeyDown) {
             return false;
         }
@@ -59,16 +61,16 @@ public final class ItemRanker {
         return false;
     }
 
-    public static boolean isFresh(PageState state, long updateTimestamp, long time) {
+    public static boolean isFresh(Location state, long updateTimestamp, long time) {
         // Speed 10 or more allows 2000 ms and anything slower allows 3500 ms. Updated at 1000, now
         // 2900, speed 12: age 900 < 2000, so fresh.
-        long ttl = state.speed >= 10.0F ? MIN_RESULT_VALIDITY_MS_STABLE : MIN_RESULT_VALIDITY_MS_CHANGED;
+        long ttl = state.getSpeed() >= 10.0F ? MIN_RESULT_VALIDITY_MS_STABLE : MIN_RESULT_VALIDITY_MS_CHANGED;
         // A timestamp of zero or less is never fresh.
         return updateTimestamp > 0 && (time - updateTimestamp) < ttl;
     }
 
-    public final boolean exceedsThreshold(PageState state) {
-        final float speed = state.speed;
+    public final boolean exceedsThreshold(Location state) {
+        final float speed = state.getSpeed();
         // Distance threshold by speed: above 10 it is 200, above 2 it is 50, otherwise 10. Exactly
         // 10 uses 50 here, but isFresh already uses the 2000 ms window.
         final float threshold = speed > 10.0F ? 200.0F : (speed > 2.0F ? 50.0F : 10.0F);

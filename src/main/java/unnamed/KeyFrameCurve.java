@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
@@ -56,7 +58,7 @@ public abstract class KeyFrameCurve {
             j++;
             i++;
         }
-        curve = CurveFit.create(curveType, t, y);
+        curve = CurveFit.get(curveType, t, y);
 
     }
 
@@ -72,7 +74,7 @@ public abstract class KeyFrameCurve {
     }
 
     public float getValue(float time) {
-        return (float) curve.getPosition(time, 0);
+        return (float) curve.getPos(time, 0);
     }
 
     public float getVelocity(float time) {

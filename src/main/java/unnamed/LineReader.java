@@ -7,10 +7,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads '\n'-terminated lines and drops one '\r' right before the '\n'. Only the charset equal to
- * CharsetConstants.DEFAULT is accepted.
+ * StandardCharsets.US_ASCII is accepted.
  */
 public class LineReader implements Closeable {
 
@@ -36,7 +37,7 @@ public class LineReader implements Closeable {
         if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
-        if (!(charset.equals(CharsetConstants.DEFAULT))) {
+        if (!(charset.equals(StandardCharsets.US_ASCII))) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

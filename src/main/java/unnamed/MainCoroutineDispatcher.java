@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class MainCoroutineDispatcher extends ui {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
     public abstract MainCoroutineDispatcher getImmediate();
 
     /**
@@ -9,13 +12,13 @@ public abstract class MainCoroutineDispatcher extends ui {
      * immediate variant.
      */
     public final String nameString() {
-        MainCoroutineDispatcher mainDispatcher = bn.c();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         if (this == mainDispatcher) {
             return "Dispatchers.Main";
         }
-        MainCoroutineDispatcher immediateDispatcher = null;
+        CoroutineDispatcher immediateDispatcher = null;
         try {
-            immediateDispatcher = mainDispatcher.getImmediate();
+            immediateDispatcher = Dispatchers.getMain().getImmediate();
         } catch (UnsupportedOperationException ignored) {
         }
         if (this == immediateDispatcher) {

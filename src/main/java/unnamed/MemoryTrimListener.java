@@ -10,7 +10,7 @@ import android.content.res.Configuration;
 public final class MemoryTrimListener implements ActivityLifecycleListener, ComponentCallbacks2 {
 
   @Override
-  public void onActivityReady(Activity activity) {
+  public void onActivityCreated(Activity activity) {
   }
 
   @Override

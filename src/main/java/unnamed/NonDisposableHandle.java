@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared stateless handle. dispose does nothing and child cancellation is never handled.
  */
@@ -13,7 +17,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     }
 
     @Override
-    public boolean onChildCancelled(Throwable th) {
+    public boolean childCancelled(Throwable th) {
         return false;
     }
 

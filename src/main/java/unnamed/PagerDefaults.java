@@ -1,12 +1,16 @@
 package unnamed;
 
-public class PagerDefaults extends b41 {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public class PagerDefaults extends TransitionSet {
     public PagerDefaults() {
         configure();
     }
 
     public final void configure() {
-        l0(1);
-        d0(new su(2)).d0(new pd()).d0(new su(1));
+        setOrdering(1);
+        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
     }
 }

@@ -13,14 +13,14 @@ public final class QueueDrainer implements Runnable, EventHandler {
    */
   public final EventQueue queue;
 
-  public final EventBusHelper dispatcher;
+  public final EventDispatcher dispatcher;
 
   /**
    * Is there a thread running at the moment that is handling the queue.
    */
   public volatile boolean running;
 
-  public QueueDrainer(EventBusHelper dispatcher) {
+  public QueueDrainer(EventDispatcher dispatcher) {
     this.dispatcher = dispatcher;
     this.queue = new EventQueue();
   }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.internal.ArrayQueue;
+
 /**
  * Counts uses, weighting each one by useWeight, and keeps a lazily created task queue.
  */
-public abstract class RefCountedService extends TaskDispatcher {
+public abstract class RefCountedService extends CoroutineDispatcher {
     public long useCount;
     public boolean shutdownWhenIdle;
-    public TaskQueue taskQueue;
+    public ArrayQueue taskQueue;
 
     public final void decrementUseCount(boolean unconfined) {
         // Shutdown happens only once the count reaches zero or below, and only if a confined use
@@ -19,18 +23,18 @@ public abstract class RefCountedService extends TaskDispatcher {
         }
     }
 
-    public final void addTask(QueuedTask runnable) {
-        TaskQueue queue = this.taskQueue;
+    public final void addTask(DispatchedTask runnable) {
+        ArrayQueue queue = this.taskQueue;
         // The queue is created on the first task, so null means no task was ever added.
         if (queue == null) {
-            queue = new TaskQueue();
+            queue = new ArrayQueue();
             this.taskQueue = queue;
         }
-        queue.add(runnable);
+        queue.addLast(runnable);
     }
 
     public long nextDeadline() {
-        TaskQueue queue = this.taskQueue;
+        ArrayQueue queue = this.taskQueue;
         if (queue == null) {
             return Long.MAX_VALUE;
         }
@@ -51,11 +55,11 @@ public abstract class RefCountedService extends TaskDispatcher {
      * Runs at most one task, on the calling thread. Returns false if there was nothing to run.
      */
     public final boolean runNextTask() {
-        TaskQueue queue = this.taskQueue;
+        ArrayQueue queue = this.taskQueue;
         if (queue == null) {
             return false;
         }
-        QueuedTask task = (QueuedTask) queue.poll();
+        DispatchedTask task = (DispatchedTask) queue.removeFirstOrNull();
         if (task == null) {
             return false;
         }
@@ -85,7 +89,7 @@ public abstract class RefCountedService extends TaskDispatcher {
     }
 
     public final boolean isQueueEmpty() {
-        TaskQueue queue = this.taskQueue;
+        ArrayQueue queue = this.taskQueue;
         return queue == null ? true : queue.isEmpty();
     }
 

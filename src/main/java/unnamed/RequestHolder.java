@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder that only forwards its binding to BaseHolder.
  */
 public class RequestHolder extends BaseHolder {
-    public RequestHolder(@NonNull HolderBinding binding) {
+    public RequestHolder(@NonNull ViewBinding binding) {
         super(binding);
     }
 }

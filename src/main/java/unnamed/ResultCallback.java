@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Adds result delivery to si.b: onResult receives a value, and getResult reads one back for the
- * same si.
- */
-public interface ResultCallback extends si.b {
-    void onResult(si context, Object obj);
+import kotlin.coroutines.CoroutineContext;
 
-    Object getResult(si context);
+/**
+ * Adds result delivery to CoroutineContext.Element: onResult receives a value, and getResult
+ * reads one back for the same CoroutineContext.
+ */
+public interface ResultCallback extends CoroutineContext.Element {
+    void onResult(CoroutineContext context, Object obj);
+
+    Object getResult(CoroutineContext context);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Single-method callback handed the RefreshView the event concerns.
  */
 public interface ResultListener {
-    void onEvent(RefreshView refreshView);
+    void onEvent(RefreshLayout refreshView);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 /**
@@ -9,8 +11,8 @@ public final class ReverseComparator implements Comparator {
     public static final ReverseComparator INSTANCE = new ReverseComparator();
 
     public int compareDescending(Comparable a, Comparable b) {
-        Preconditions.checkNotNullParameter(a, "a");
-        Preconditions.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 
@@ -20,10 +22,10 @@ public final class ReverseComparator implements Comparator {
     }
 
     /**
-     * Reversing the order gives back NaturalComparator.INSTANCE.
+     * Reversing the order gives back the natural order.
      */
     @Override
     public final Comparator reversed() {
-        return NaturalComparator.INSTANCE;
+        return Comparator.naturalOrder();
     }
 }

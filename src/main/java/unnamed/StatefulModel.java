@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code depend only on state.
  */
@@ -20,7 +22,7 @@ public abstract class StatefulModel implements Cloneable {
         if (obj instanceof StatefulModel) {
             StatefulModel statefulModel = (StatefulModel) obj;
             // Any StatefulModel, of any subclass, with an equal state counts as equal.
-            return l71.d(this.state, statefulModel.state);
+            return Intrinsics.areEqual(this.state, statefulModel.state);
         }
         return false;
     }

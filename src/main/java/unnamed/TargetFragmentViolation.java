@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.TargetFragmentUsageViolation;
 
 /**
  * Records an attempt to set a target fragment, keeping the target and request code for whoever
  * handles the violation.
  */
-public final class TargetFragmentViolation extends Violation {
+public final class TargetFragmentViolation extends TargetFragmentUsageViolation {
     public final Fragment targetFragment;
     public final int requestCode;
 

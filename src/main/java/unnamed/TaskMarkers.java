@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Holds shared marker objects that are compared by identity, not by value.
  */
@@ -8,11 +10,11 @@ public abstract class TaskMarkers {
     /**
      * Always returns the single closedEmpty instance.
      */
-    public static final TaskSentinel getClosedEmpty() {
+    public static final Symbol getClosedEmpty() {
         return closedEmpty;
     }
 
-    public static final TaskSentinel closedEmpty = new TaskSentinel("CLOSED_EMPTY");
-    public static final TaskSentinel removedTask = new TaskSentinel("REMOVED_TASK");
+    public static final Symbol closedEmpty = new Symbol("CLOSED_EMPTY");
+    public static final Symbol removedTask = new Symbol("REMOVED_TASK");
 
 }

@@ -6,22 +6,26 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+
 import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearance;
 
 public abstract class ThemeAttributes {
     /**
-     * A non-zero resource id wins when o5.a returns a non-null list for it. Otherwise this falls
-     * back to attributes.c for the same index.
+     * A non-zero resource id wins when AppCompatResources.getColorStateList returns a non-null list
+     * for it. Otherwise this falls back to attributes.getColorStateList for the same index.
      */
-    public static ColorStateList getColorStateList(Context context, p21 attributes, int index) {
+    public static ColorStateList getColorStateList(Context context, TintTypedArray attributes, int index) {
         int resourceId;
-        if (attributes.s(index) && (resourceId = attributes.n(index, 0)) != 0) {
-            ColorStateList colorStateList = o5.a(context, resourceId);
+        if (attributes.hasValue(index) && (resourceId = attributes.getResourceId(index, 0)) != 0) {
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
         }
-        return attributes.c(index);
+        return attributes.getColorStateList(index);
     }
 
     /**
@@ -31,7 +35,7 @@ public abstract class ThemeAttributes {
     public static ColorStateList getColorStateListFromArray(Context context, TypedArray typedArray, int index) {
         int resourceId;
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-            ColorStateList colorStateList = o5.a(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -61,7 +65,7 @@ public abstract class ThemeAttributes {
     public static Drawable getDrawable(Context context, TypedArray typedArray, int index) {
         int resourceId;
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-            Drawable drawable = o5.b(context, resourceId);
+            Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
             if (drawable != null) {
                 return drawable;
             }
@@ -72,10 +76,10 @@ public abstract class ThemeAttributes {
     /**
      * Returns null when the index has no value or its resource id is 0.
      */
-    public static e11 getShapeAppearance(Context context, TypedArray typedArray, int index) {
+    public static TextAppearance getShapeAppearance(Context context, TypedArray typedArray, int index) {
         int resourceId;
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-            return new e11(context, resourceId);
+            return new TextAppearance(context, resourceId);
         }
         return null;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -67,7 +69,7 @@ public abstract class ThreadUtils {
         return threadPool;
     }
 
-    public static void executeAsync(Executor executor, Callable callable, ResultCallback callback) {
+    public static void executeAsync(Executor executor, Callable callable, Consumer callback) {
         Handler handler = MainHandler.create();
         executor.execute(new CallbackTask(handler, callable, callback));
     }
@@ -76,10 +78,10 @@ public abstract class ThreadUtils {
     public static class CallbackTask implements Runnable {
 
         public Callable callable;
-        public ResultCallback callback;
+        public Consumer callback;
         public Handler handler;
 
-        public CallbackTask(Handler handler, Callable callable, ResultCallback callback) {
+        public CallbackTask(Handler handler, Callable callable, Consumer callback) {
             this.callable = callable;
             this.callback = callback;
             this.handler = handler;
@@ -98,7 +100,7 @@ public abstract class ThreadUtils {
             } catch (Exception e) {
             }
 
-            ResultCallback localCallback = callback;
+            Consumer localCallback = callback;
             Object value = result;
             handler.post(new Runnable() {
                 @Override

@@ -3,29 +3,32 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 /**
  * When delegate is non-null, it decides both checks on its own, and enabled and touchPoint then
  * have no effect.
  */
-public class TouchFilter implements BoundaryDecider {
+public class TouchFilter implements ScrollBoundaryDecider {
     public boolean enabled = true;
-    public BoundaryDecider delegate;
+    public ScrollBoundaryDecider delegate;
     public PointF touchPoint;
 
     @Override
-    public boolean isTouchAllowed(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.isTouchAllowed(view);
+            return delegate.canRefresh(view);
         }
-        return TouchUtils.isTouchAllowed(view, touchPoint);
+        return SmartUtil.canRefresh(view, touchPoint);
     }
 
     @Override
-    public boolean isDragAllowed(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.isDragAllowed(view);
+            return delegate.canLoadMore(view);
         }
-        return TouchUtils.isDragAllowed(view, touchPoint, enabled);
+        return SmartUtil.canLoadMore(view, touchPoint, enabled);
     }
 
 }

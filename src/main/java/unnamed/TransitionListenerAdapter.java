@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 /**
  * Implements the {@link Transition.TransitionListener} interface with empty methods.
  */

@@ -3,6 +3,16 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -12,7 +22,7 @@ import java.util.Set;
  * Loads a Uri through the Factory it was built with. Only the schemes in supportedSchemes are
  * accepted.
  */
-public class UriLoader implements ve0 {
+public class UriLoader implements ModelLoader {
     /**
      * A Uri with no scheme returns null from getScheme, which is never in this set, so it is
      * rejected.
@@ -23,7 +33,7 @@ public class UriLoader implements ve0 {
     /**
      * The three factories differ only in the fetcher that createFetcher returns.
      */
-    public static class AssetFileDescriptorFactory implements we0, Factory {
+    public static class AssetFileDescriptorFactory implements ModelLoaderFactory, Factory {
         public final ContentResolver contentResolver;
 
         public AssetFileDescriptorFactory(ContentResolver contentResolver) {
@@ -31,24 +41,28 @@ public class UriLoader implements ve0 {
         }
 
         @Override
-        public tj createFetcher(Uri uri) {
-            return new dv(this.contentResolver, uri);
+        public DataFetcher createFetcher(Uri uri) {
+            return new AssetFileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
 
         /**
          * Each call returns a new loader bound to this factory.
          */
         @Override
-        public ve0 d(nf0 registry) {
+        public ModelLoader build(MultiModelLoaderFactory registry) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
     public interface Factory {
-        tj createFetcher(Uri uri);
+        DataFetcher createFetcher(Uri uri);
     }
 
-    public static final class FileDescriptorFactory implements we0, Factory {
+    public static final class FileDescriptorFactory implements ModelLoaderFactory, Factory {
         public final ContentResolver contentResolver;
 
         public FileDescriptorFactory(ContentResolver contentResolver) {
@@ -56,17 +70,21 @@ public class UriLoader implements ve0 {
         }
 
         @Override
-        public tj createFetcher(Uri uri) {
-            return new q7(this.contentResolver, uri);
+        public DataFetcher createFetcher(Uri uri) {
+            return new FileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
 
         @Override
-        public ve0 d(nf0 registry) {
+        public ModelLoader build(MultiModelLoaderFactory registry) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
-    public static class StreamFactory implements we0, Factory {
+    public static class StreamFactory implements ModelLoaderFactory, Factory {
         public final ContentResolver contentResolver;
 
         public StreamFactory(ContentResolver contentResolver) {
@@ -74,13 +92,17 @@ public class UriLoader implements ve0 {
         }
 
         @Override
-        public tj createFetcher(Uri uri) {
-            return new sy0(this.contentResolver, uri);
+        public DataFetcher createFetcher(Uri uri) {
+            return new StreamLocalUriFetcher(this.contentResolver, uri);
         }
 
         @Override
-        public ve0 d(nf0 registry) {
+        public ModelLoader build(MultiModelLoaderFactory registry) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -89,20 +111,20 @@ public class UriLoader implements ve0 {
     }
 
     @Override
-    public ve0.a b(Object obj, int width, int height, ik0 options) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         return buildLoadDataForUri((Uri) obj, width, height, options);
     }
 
     /**
-     * The pi0 key is built from the uri alone. width, height and options change neither the key
+     * The ObjectKey key is built from the uri alone. width, height and options change neither the key
      * nor the fetcher.
      */
-    public ve0.a buildLoadDataForUri(Uri uri, int width, int height, ik0 options) {
-        return new ve0.a(new pi0(uri), this.factory.createFetcher(uri));
+    public ModelLoader.LoadData buildLoadDataForUri(Uri uri, int width, int height, Options options) {
+        return new ModelLoader.LoadData(new ObjectKey(uri), this.factory.createFetcher(uri));
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean handles(Object obj) {
         return isSupported((Uri) obj);
     }
 

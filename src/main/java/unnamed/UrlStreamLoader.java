@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.net.URL;
 
@@ -42,6 +48,11 @@ public class UrlStreamLoader implements ModelLoader<URL, InputStream> {
       // The delegate comes from the registry, so URL loads follow whatever GlideUrl loading is
       // registered.
       return new UrlStreamLoader(delegate);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

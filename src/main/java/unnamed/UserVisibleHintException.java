@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
 /**
  * Reports an attempt to set a fragment's user visible hint.
  */
-public final class UserVisibleHintException extends FragmentViolation {
+public final class UserVisibleHintException extends Violation {
     public final boolean userVisibleHint;
 
     /**

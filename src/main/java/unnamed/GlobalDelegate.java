@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate GlobalHolder keeps; it declares no members of its own.
+ */
+public interface GlobalDelegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an item shows at its end; it declares no members of its own.
+ */
+public interface ItemListener {
+}

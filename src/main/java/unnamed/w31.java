@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model's state; it declares no members of its own.
+ */
+public class w31 {
+}

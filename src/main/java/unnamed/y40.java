@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of CoroutineSupport; it adds nothing that CoroutineSupport calls.
+ */
+public abstract class y40 {
+}
