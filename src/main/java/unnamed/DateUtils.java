@@ -14,10 +14,9 @@ public class DateUtils {
     /** yyyy-MM-dd, the dates the server keeps. */
     public static final ThreadLocal<DateFormat> DATE_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
 
-    /** HH:mm, a time of day. */
+    /** HH:mm, times of day. */
     public static final ThreadLocal<DateFormat> TIME_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm", Locale.CHINA));
 
-    /** The current time, where a picker starts. */
     public static Date now() {
         return new Date();
     }
