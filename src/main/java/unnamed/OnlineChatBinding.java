@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -38,7 +38,7 @@ public final class OnlineChatBinding implements ViewBinding {
 
   public final RecyclerView rvMessages;
 
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   public final FlowTagLayout tagCompanyLabels;
 
@@ -54,7 +54,7 @@ public final class OnlineChatBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
-  public OnlineChatBinding(LinearLayout rootView, ImageView ivBack, LinearLayout btnExchangePhone, LinearLayout btnExchangeWechat, LinearLayout btnSendResume, EditText etContent, ShadowLayout jobCard, SmartRefreshLayout refreshLayout, RecyclerView rvMessages, ScrollView scrollView, FlowTagLayout tagCompanyLabels, TextView tvCompanyName, TextView tvJobCompany, TextView tvJobDescription, TextView tvJobName, TextView tvJobSalary, TextView tvTitle) {
+  public OnlineChatBinding(LinearLayout rootView, ImageView ivBack, LinearLayout btnExchangePhone, LinearLayout btnExchangeWechat, LinearLayout btnSendResume, EditText etContent, ShadowLayout jobCard, SmartRefreshLayout refreshLayout, RecyclerView rvMessages, NestedScrollView scrollView, FlowTagLayout tagCompanyLabels, TextView tvCompanyName, TextView tvJobCompany, TextView tvJobDescription, TextView tvJobName, TextView tvJobSalary, TextView tvTitle) {
     this.root = rootView;
     this.ivBack = ivBack;
     this.btnExchangePhone = btnExchangePhone;
@@ -143,7 +143,7 @@ public final class OnlineChatBinding implements ViewBinding {
       }
 
       id = R.id.sv_chat_message;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
