@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.telrero.libbase.webview.WebActivity;
 import com.telrero.xhzy.R;
 import com.telrero.xhzy.student.JobInfoActivity;
@@ -60,8 +61,8 @@ public class JobSearchTest extends AppTestBase {
         List<String> out = new ArrayList<>();
         for (int page = 1; ; page++) {
             String path = "api/job/search?page=" + page + "&filter=" + Uri.encode(new Gson().toJson(conditions));
-            List<JsonElement> rows = post(path, null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonArray("data").asList();
-            if (rows.isEmpty()) {
+            JsonArray rows = post(path, null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonArray("data");
+            if (rows.size() == 0) {
                 return out;
             }
             rows.forEach(r -> out.add(r.getAsJsonObject().get("name").getAsString()));
@@ -74,18 +75,27 @@ public class JobSearchTest extends AppTestBase {
         return out;
     }
 
+    /** Pulls up for the next page and waits until the answer is shown and the footer has settled. */
     private static void loadMore(SmartRefreshLayout layout) {
-        layout.autoLoadMore(0, 0, 1f, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.autoLoadMore();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return layout.getState() == RefreshState.None;
+        });
     }
 
     private static boolean noMoreData(SmartRefreshLayout layout) {
         return texts((View) layout.getRefreshFooter()).contains(layout.getContext().getString(R.string.srl_footer_nothing));
     }
 
-    /** Clicks the view showing this text (or the nearest clickable parent). */
+    /** Clicks the view showing this text (or its nearest clickable parent), scrolling a list to it. */
     private static void click(View root, String text) {
         View v = find(root, text);
+        for (int i = 0; v == null && root instanceof RecyclerView && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) root).scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            v = find(root, text);
+        }
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
@@ -127,7 +137,6 @@ public class JobSearchTest extends AppTestBase {
         assertTrue(all.size() > 10);
         assertEquals(all.subList(0, 10), names(home.jobList));
         loadMore(home.binding.refreshLayout);
-        idleUntil(() -> home.jobList.size() > 10);
         assertEquals(all.subList(0, Math.min(20, all.size())), names(home.jobList));
         assertEquals(2, home.loadedPage);
         assertEquals("全国", home.binding.tvCity.getText().toString());
@@ -157,7 +166,7 @@ public class JobSearchTest extends AppTestBase {
         idleUntil(() -> names(search.items).equals(expected));
         assertTrue(expected.size() > 0 && expected.size() <= 10);
         loadMore(search.binding.refreshLayout);
-        idleUntil(() -> noMoreData(search.binding.refreshLayout));
+        assertTrue(noMoreData(search.binding.refreshLayout));
         assertEquals(expected, names(search.items));
         assertEquals(1, search.loadedPage);
         loadMore(search.binding.refreshLayout);
@@ -261,7 +270,7 @@ public class JobSearchTest extends AppTestBase {
         assertEquals("370200", shadowOf(city).getResultIntent().getStringExtra("city_id"));
         returnResult(main, city);
         assertEquals("青岛市", home.binding.tvCity.getText().toString());
-        List<String> qingdao = serverNames(List.of(condition("city_id", "370200")));
+        List<String> qingdao = serverNames(List.of(condition("city_id", "=", "370200")));
         idleUntil(() -> names(home.jobList).equals(qingdao));
 
         home.binding.layoutCity.performClick();
@@ -272,16 +281,16 @@ public class JobSearchTest extends AppTestBase {
         Intent picked = shadowOf(again).getResultIntent();
         assertEquals(List.of("370100", "济南市", "0531"), List.of(picked.getStringExtra("city_id"), picked.getStringExtra("city_name"), picked.getStringExtra("city_code")));
         returnResult(main, again);
-        List<String> jinan = serverNames(List.of(condition("city_id", "370100")));
+        List<String> jinan = serverNames(List.of(condition("city_id", "=", "370100")));
         idleUntil(() -> names(home.jobList).equals(jinan));
         assertEquals("济南市", home.binding.tvCity.getText().toString());
     }
 
-    private static QueryCondition condition(String field, String value) {
+    private static QueryCondition condition(String field, String operator, String value) {
         QueryCondition c = new QueryCondition();
         c.setField(field);
         c.setValue(value);
-        c.setOperator("=");
+        c.setOperator(operator);
         return c;
     }
 
@@ -298,7 +307,7 @@ public class JobSearchTest extends AppTestBase {
         assertEquals(View.VISIBLE, name.binding.recyclerView.getVisibility());
 
         name.binding.searchEdit.setText("工程师");
-        List<String> expected = serverNames(List.of(condition("name", "工程师")));
+        List<String> expected = serverNames(List.of(condition("name", "LIKE", "工程师")));
         idleUntil(() -> names(name.resultList).equals(expected));
         name.binding.clearView.performClick();
         assertEquals(View.VISIBLE, name.binding.tagsLayout.getVisibility());
