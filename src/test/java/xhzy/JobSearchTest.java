@@ -256,16 +256,18 @@ public class JobSearchTest extends AppTestBase {
 
     @Test
     public void cityPickerReturnsTheLocatedOrChosenCityAndHomeFiltersByIt() {
-        System.setProperty("xhzy.location.cityCode", "0532");
         JobSearchFragment home = home();
         Activity main = home.getActivity();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         home.binding.layoutCity.performClick();
+        // the device stand-in reports Qingdao's city code
+        System.setProperty("xhzy.location.cityCode", "0532");
         JobSearchCityActivity city = next(main, JobSearchCityActivity.class);
+        System.clearProperty("xhzy.location.cityCode");
         idleUntil(() -> city.cityMap.size() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(List.of("B", "G", "H", "J", "N", "Q", "S", "Y"), texts(city.binding.letterRecycler));
-        assertTrue(texts(city.binding.cityRecycler).containsAll(List.of("青岛市", "B", "北京市")));
+        assertEquals(List.of("当前定位", "青岛市", "B", "北京市"), texts(city.binding.cityRecycler).subList(0, 4));
         click(city.binding.cityRecycler, "青岛市");
         assertEquals("370200", shadowOf(city).getResultIntent().getStringExtra("city_id"));
         returnResult(main, city);
@@ -273,10 +275,13 @@ public class JobSearchTest extends AppTestBase {
         List<String> qingdao = serverNames(List.of(condition("city_id", "=", "370200")));
         idleUntil(() -> names(home.jobList).equals(qingdao));
 
+        // without the location permission the row asks for it
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         home.binding.layoutCity.performClick();
         JobSearchCityActivity again = next(main, JobSearchCityActivity.class);
         idleUntil(() -> again.cityMap.size() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("开启定位权限", texts(again.binding.cityRecycler).get(1));
         click(again.binding.cityRecycler, "济南市");
         Intent picked = shadowOf(again).getResultIntent();
         assertEquals(List.of("370100", "济南市", "0531"), List.of(picked.getStringExtra("city_id"), picked.getStringExtra("city_name"), picked.getStringExtra("city_code")));
