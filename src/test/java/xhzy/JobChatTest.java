@@ -1,7 +1,6 @@
 package xhzy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +53,18 @@ public class JobChatTest extends AppTestBase {
         post("api/job/deliver", body, token(STUDENT, "0"));
         JsonObject detail = post("api/Job/detail?id=" + jobId, null, token(STUDENT, "0")).getAsJsonObject("data");
         return detail.getAsJsonObject("conversation").get("conversation_id").getAsString();
+    }
+
+    /** The seeded student's unread count of the conversation, as the server keeps it. */
+    static String unread(String conversation) {
+        JsonArray contacts = post("api/user.message/contact_list", null, token(STUDENT, "0")).getAsJsonArray("data");
+        for (int i = 0; i < contacts.size(); i++) {
+            JsonObject c = contacts.get(i).getAsJsonObject();
+            if (c.get("id").getAsString().equals(conversation)) {
+                return c.get("unread_count").getAsString();
+            }
+        }
+        return null;
     }
 
     static JobInfoActivity job(String jobId) {
@@ -164,12 +175,13 @@ public class JobChatTest extends AppTestBase {
         assertTrue(rows(tab.binding.rlvMessage).contains("您好，请问什么时候方便面试？"));
         View entry = tab.binding.rlvMessage.getChildAt(row);
         assertEquals(View.VISIBLE, entry.findViewById(R.id.layout_message_num).getVisibility());
-        assertEquals("1", ((TextView) entry.findViewById(R.id.tv_message_num)).getText().toString());
+        assertEquals(unread(conversation), ((TextView) entry.findViewById(R.id.tv_message_num)).getText().toString());
 
         entry.performClick();
         OnlineChatActivity chat = next(main, OnlineChatActivity.class);
         assertEquals(conversation, chat.messageId);
         idleUntil(() -> !chat.messages.isEmpty());
+        assertEquals("0", unread(conversation));
 
         // read: shown again, the tab has no unread count for it
         main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_job);
