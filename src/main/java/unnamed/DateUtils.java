@@ -14,6 +14,13 @@ public class DateUtils {
     /** yyyy-MM-dd, the dates the server keeps. */
     public static final ThreadLocal<DateFormat> DATE_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
 
+    /** HH:mm, times of day. */
+    public static final ThreadLocal<DateFormat> TIME_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm", Locale.CHINA));
+
+    public static Date now() {
+        return new Date();
+    }
+
     public static String format(Date date, DateFormat format) {
         return format.format(date);
     }

@@ -5,10 +5,14 @@ package unnamed;
  */
 public class StringUtils {
 
-    /**
-     * True for null and for "".
-     */
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
+    }
+
+    /**
+     * Text joined from values that may be missing: each "null" piece is left out.
+     */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text.replace("null", "");
     }
 }
