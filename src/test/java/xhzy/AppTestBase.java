@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
@@ -117,10 +116,8 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The text of the latest toast; ToastUtils (utilcode) shows its text in a view of its own. */
     public static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() != null ? texts(toast.getView()).get(0) : ShadowToast.getTextOfLatestToast();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The visible texts of a view tree, in order. */

@@ -8,9 +8,9 @@ import static xhzy.ProfileTest.choose;
 import static xhzy.ProfileTest.pick;
 import static xhzy.ProfileTest.pickDate;
 import static xhzy.ProfileTest.tap;
+import static xhzy.ProfileTest.toast;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -61,8 +61,7 @@ public class ResumeTest extends AppTestBase {
     /** Taps the button and returns the message it shows. */
     static String toastOf(View button) {
         button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return lastToast();
+        return toast();
     }
 
     /** Saves the editor and waits until it closes. */
