@@ -86,7 +86,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
 
     @Override
     public void applyStatusBarInset(View view) {
-        ImmersionBar.with(context).fitsSystemWindows(false).transparentNavigationBar().statusBarDarkFont(true).navigationBarColor(com.telrero.libbase.R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
+        ImmersionBar.with(activity).fitsSystemWindows(false).transparentNavigationBar().statusBarDarkFont(true).navigationBarColor(com.telrero.libbase.R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The header is the status bar height plus 36dp of content, so its size follows the
         // device's status bar.

@@ -53,7 +53,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
     }
 
     public final void initView() {
-        ImmersionBar.with(context)
+        ImmersionBar.with(activity)
                 .fitsSystemWindows(false)
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
