@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import com.gyf.immersionbar.BarHide;
+import com.xuexiang.xui.utils.DensityUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +57,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
 
     @Override
     public void applyStatusBarInset(View root) {
-        ImmersionBar.with(context).fitsSystemWindows(false)
+        ImmersionBar.with(activity).fitsSystemWindows(false)
                 .transparentNavigationBar()
                 .statusBarDarkFont(true)
                 .navigationBarColor(com.telrero.libbase.R.color.white)
@@ -68,7 +69,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
         // The height is set fresh on each call rather than added to, so calling this again does
         // not make the bar grow.
         ViewGroup.LayoutParams lp = root.getLayoutParams();
-        int offset = DensityUtil.dp2px(context, 26.0f);
+        int offset = DensityUtils.dp2px(context, 26.0f);
         lp.height = ImmersionBar.getStatusBarHeight(context) + offset;
         root.setLayoutParams(lp);
     }
