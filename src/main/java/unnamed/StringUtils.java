@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Text helpers of the screens.
+ * Text checks shared by the screens.
  */
 public class StringUtils {
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     /**
      * Text joined from values that may be missing: each "null" piece is left out.
      */
