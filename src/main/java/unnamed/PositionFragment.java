@@ -25,7 +25,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import com.gyf.immersionbar.BarHide;
-import com.xuexiang.xui.utils.DensityUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.EventBus;
@@ -69,7 +68,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
         // The height is set fresh on each call rather than added to, so calling this again does
         // not make the bar grow.
         ViewGroup.LayoutParams lp = root.getLayoutParams();
-        int offset = DensityUtils.dp2px(context, 26.0f);
+        int offset = DensityUtil.dp2px(context, 26.0f);
         lp.height = ImmersionBar.getStatusBarHeight(context) + offset;
         root.setLayoutParams(lp);
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import com.xuexiang.xui.utils.DensityUtils;
+import unnamed.DensityUtil;
 import unnamed.EnterprisePositionWelfareBinding;
 import unnamed.EnterprisePositionWelfarePresenter;
 import unnamed.EnterprisePositionWelfareView;
@@ -71,7 +71,7 @@ public class EnterprisePositionWelfareActivity extends
         binding.screenRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         screenAdapter = new LabelAdapter(context, screenItems, null);
         binding.screenRecycler.setAdapter(screenAdapter);
-        binding.screenRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(this, 12), DensityUtils.dp2px(this, 12)));
+        binding.screenRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(this, 12), DensityUtil.dp2px(this, 12)));
         screenAdapter.setOnCheckedListener((label, checked) -> {
             if (checked) {
                 selectedLabels.add(label);
@@ -84,7 +84,7 @@ public class EnterprisePositionWelfareActivity extends
         binding.welfareRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         welfareAdapter = new LabelAdapter(context, null, welfareItems);
         binding.welfareRecycler.setAdapter(welfareAdapter);
-        binding.welfareRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(this, 12), DensityUtils.dp2px(this, 12)));
+        binding.welfareRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(this, 12), DensityUtil.dp2px(this, 12)));
         welfareAdapter.setOnCheckedListener((label, checked) -> {
             if (checked) {
                 selectedLabels.add(label);
