@@ -56,7 +56,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
 
     @Override
     public void applyStatusBarInset(View root) {
-        ImmersionBar.with(activity).fitsSystemWindows(false)
+        ImmersionBar.with(context).fitsSystemWindows(false)
                 .transparentNavigationBar()
                 .statusBarDarkFont(true)
                 .navigationBarColor(com.telrero.libbase.R.color.white)
