@@ -91,7 +91,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
         fillCompanyData();
 
         // registerForActivityResult must be called before the activity is started, so this stays
-        // in initViews.
+        // in initData.
         registerResultLaunchers();
 
         binding.industryItem.setOnClickListener(this);
