@@ -34,4 +34,12 @@ public class ScreenListBean implements Serializable {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    /**
+     * The name, as the option pickers show it.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

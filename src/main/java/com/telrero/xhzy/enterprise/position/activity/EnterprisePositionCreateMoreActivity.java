@@ -242,11 +242,11 @@ public class EnterprisePositionCreateMoreActivity extends
 
     @Override
     public void onSubmitSuccess(BaseModel baseModel) {
-        // Reads the status set by the button that started this submit.
+        // Reads the status set by the button that started this submit: 0 publishes, 1 saves.
         if ((int) formData.get("status") == 0) {
-            ToastUtil.show("保存成功");
-        } else {
             ToastUtil.show("发布成功");
+        } else {
+            ToastUtil.show("保存成功");
         }
         finish();
         // Broadcast after finish so other screens can reload their position lists.
