@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.amap.api.location.AMapLocationClient (AMap location SDK): a device stand-in that
  * reports, on each start, the location set by the system properties xhzy.location.city,
- * xhzy.location.cityCode, xhzy.location.lat and xhzy.location.lng (default 郑州, 0371).
+ * xhzy.location.cityCode, xhzy.location.lat and xhzy.location.lng (default 济南市, 0531).
  */
 package com.amap.api.location;
 
@@ -22,10 +22,10 @@ public class AMapLocationClient {
 
     public void startLocation() {
         AMapLocation location = new AMapLocation("stand-in");
-        location.city = System.getProperty("xhzy.location.city", "郑州");
-        location.cityCode = System.getProperty("xhzy.location.cityCode", "0371");
-        location.setLatitude(Double.parseDouble(System.getProperty("xhzy.location.lat", "34.7466")));
-        location.setLongitude(Double.parseDouble(System.getProperty("xhzy.location.lng", "113.6254")));
+        location.city = System.getProperty("xhzy.location.city", "济南市");
+        location.cityCode = System.getProperty("xhzy.location.cityCode", "0531");
+        location.setLatitude(Double.parseDouble(System.getProperty("xhzy.location.lat", "36.6512")));
+        location.setLongitude(Double.parseDouble(System.getProperty("xhzy.location.lng", "117.1201")));
         if (listener != null) {
             listener.onLocationChanged(location);
         }
