@@ -1,7 +1,6 @@
 package xhzy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +151,6 @@ public class TalentTest extends AppTestBase {
                     && "UI设计实习生".equals(conversations.get(i).getAsJsonObject().get("job_name").getAsString());
         }
         assertTrue(stored);
-        assertFalse(chat.mData.isEmpty());
+        idleUntil(() -> !chat.mData.isEmpty());
     }
 }
