@@ -96,12 +96,6 @@ public class MessageFragment extends BaseBindingFragment<MessageBinding, Message
     }
 
     @Override
-    public void onFirstVisible() {
-        super.onFirstVisible();
-        presenter.loadContacts();
-    }
-
-    @Override
     public void onVisible() {
         super.onVisible();
         // 每次显示时刷新，读过的会话未读数随之更新

@@ -163,8 +163,8 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
     }
 
     @Override
-    public void onBeforeVisible() {
-        super.onBeforeVisible();
+    public void onVisible() {
+        super.onVisible();
         // Messages reload every time the fragment becomes visible, not only at first setup.
         presenter.loadMessages();
     }

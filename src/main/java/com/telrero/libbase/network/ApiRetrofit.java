@@ -14,24 +14,21 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiRetrofit {
     private static Retrofit retrofit;
-    private static String retrofitBaseUrl;
 
-    private static synchronized Retrofit retrofit(long timeoutSeconds) {
-        if (retrofit == null || !BaseContent.baseUrl.equals(retrofitBaseUrl)) {
-            retrofitBaseUrl = BaseContent.baseUrl;
-            retrofit = new Retrofit.Builder().baseUrl(retrofitBaseUrl).client(client(15))
+    private static synchronized Retrofit retrofit() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder().baseUrl(BaseContent.baseUrl).client(client())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .build();
         }
-        return timeoutSeconds == 15 ? retrofit : retrofit.newBuilder().client(client(timeoutSeconds)).build();
+        return retrofit;
     }
 
-    private static OkHttpClient client(long timeoutSeconds) {
+    private static OkHttpClient client() {
         return new OkHttpClient.Builder()
-                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
-                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
-                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("token", SPStaticUtils.getString("token"))
                         .build()))
@@ -39,13 +36,13 @@ public class ApiRetrofit {
     }
 
     public static <T> T getInstance(Class<T> service) {
-        return retrofit(15).create(service);
+        return retrofit().create(service);
     }
 
     /**
-     * For uploads: longer timeouts.
+     * For uploads, which the view follows.
      */
     public static <T> T getFileInstance(Class<T> service, BaseView view) {
-        return retrofit(60).create(service);
+        return retrofit().create(service);
     }
 }

@@ -10,19 +10,11 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
  * ended session, which the app clears; a failed request is shown as a message.
  */
 public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
-    public BaseView view;
-    public boolean isShowDialog;
-
+    /**
+     * The view and isShowDialog (a loading dialog meanwhile) are what callers pass; no screen
+     * shows one.
+     */
     public BaseObserver(BaseView view, boolean isShowDialog) {
-        this.view = view;
-        this.isShowDialog = isShowDialog;
-    }
-
-    @Override
-    protected void onStart() {
-        if (view != null && isShowDialog) {
-            view.showLoading();
-        }
     }
 
     @Override
@@ -38,17 +30,11 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
 
     @Override
     public void onError(Throwable e) {
-        if (view != null && isShowDialog) {
-            view.hideLoading();
-        }
         ARouter.getInstance().navigation(AppProvider.class).showMessage("网络连接失败，请稍后重试");
     }
 
     @Override
     public void onComplete() {
-        if (view != null && isShowDialog) {
-            view.hideLoading();
-        }
     }
 
     public abstract void onSuccess(BaseModel<T> model);

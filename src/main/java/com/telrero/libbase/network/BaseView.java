@@ -1,12 +1,7 @@
 package com.telrero.libbase.network;
 
 /**
- * A screen that presenters report to; the loading calls are optional.
+ * A screen that presenters report to.
  */
 public interface BaseView {
-    default void showLoading() {
-    }
-
-    default void hideLoading() {
-    }
 }

@@ -7,22 +7,14 @@ import com.telrero.libbase.router.app.AppProvider;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
- * Receives the answer of an upload.
+ * Receives the answer of an upload; a failed upload is shown as a message.
  */
 public abstract class FileObserver<T> extends DisposableObserver<T> {
-    public BaseView view;
-    public boolean isShowDialog;
-
+    /**
+     * The view and isShowDialog (a loading dialog meanwhile) are what callers pass; no screen
+     * shows one.
+     */
     public FileObserver(BaseView view, boolean isShowDialog) {
-        this.view = view;
-        this.isShowDialog = isShowDialog;
-    }
-
-    @Override
-    protected void onStart() {
-        if (view != null && isShowDialog) {
-            view.showLoading();
-        }
     }
 
     @Override
@@ -32,17 +24,11 @@ public abstract class FileObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        if (view != null && isShowDialog) {
-            view.hideLoading();
-        }
         ARouter.getInstance().navigation(AppProvider.class).showMessage("上传失败，请稍后重试");
     }
 
     @Override
     public void onComplete() {
-        if (view != null && isShowDialog) {
-            view.hideLoading();
-        }
     }
 
     public abstract void onSuccess(T t);
