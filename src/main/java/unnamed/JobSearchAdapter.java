@@ -58,7 +58,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter<JobSearchAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         JobSearchBean.DataBean bean = (JobSearchBean.DataBean) dataList.get(position);
         holder.tvName.setText(bean.getName());
-        holder.tvMoney.setText(bean.getMaxsalary() > 0 ? bean.getMinsalary() / 1000 + "-" + bean.getMaxsalary() / 1000 + "K" : "面议");
+        holder.tvMoney.setText(bean.getMaxsalary() > 0 ? (bean.getMinsalary() / 1000d + "-" + bean.getMaxsalary() / 1000d).replaceAll("\\.0(?!\\d)", "") + "K" : "面议");
         holder.tvCompany.setText(bean.getCompany_name());
         holder.tvAddress.setText((bean.getProvince_id_text() == null ? "" : TextUtils.join("·", bean.getProvince_id_text()) + " | ")
                 + bean.getTypes_text() + " | " + bean.getHy_text());

@@ -140,6 +140,9 @@ public class JobSearchTest extends AppTestBase {
         assertEquals(all.subList(0, Math.min(20, all.size())), names(home.jobList));
         assertEquals(2, home.loadedPage);
         assertEquals("全国", home.binding.tvCity.getText().toString());
+        assertTrue(find(home.binding.rlvJob, "8-15K") != null);
+        click(home.binding.rlvJob, "6.5-9.5K");
+        assertEquals(JobInfoActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
         Activity main = home.getActivity();
         home.binding.layoutSearch.performClick();
