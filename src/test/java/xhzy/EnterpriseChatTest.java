@@ -141,6 +141,16 @@ public class EnterpriseChatTest extends AppTestBase {
         assertEquals(SERVER.baseUrl() + "h5/resume?user_id=1", shadowOf(again).getNextStartedActivity().getStringExtra("url"));
     }
 
+    @Test
+    public void chatWithoutItsJobIgnoresInviteAndAnnex() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseOnlineChatActivity.class).putExtra("messageId", "999");
+        EnterpriseOnlineChatActivity chat = Robolectric.buildActivity(EnterpriseOnlineChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        chat.binding.ivInvite.performClick();
+        chat.binding.ivAnnex.performClick();
+        assertEquals(null, shadowOf(chat).getNextStartedActivity());
+    }
+
     /** Fills the invitation form from the chat: 2030-01-15, 09:30 to 10:30, and the address. */
     InviteInterviewActivity invite(EnterpriseOnlineChatActivity chat, String address) {
         chat.binding.ivInvite.performClick();

@@ -43,6 +43,7 @@ public class LaunchTest extends AppTestBase {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         next(splash, RoleSelectActivity.class);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -51,11 +52,13 @@ public class LaunchTest extends AppTestBase {
         SplashActivity splash = splash(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         next(splash, EnterpriseMainActivity.class);
+        assertTrue(splash.isFinishing());
 
         loginAs("13900000000", "0");
         splash = splash(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(BaseInfoActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

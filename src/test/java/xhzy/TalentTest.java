@@ -153,4 +153,13 @@ public class TalentTest extends AppTestBase {
         assertTrue(stored);
         idleUntil(() -> !chat.mData.isEmpty());
     }
+
+    @Test
+    public void resumeThatFailsToLoadSaysSoAndChatStillAsks() {
+        Intent intent = new Intent(list, ResumeDetailActivity.class).putExtra("userId", "999").putExtra("jobId", "3");
+        ResumeDetailActivity resume = Robolectric.buildActivity(ResumeDetailActivity.class, intent).setup().get();
+        idleUntil(() -> "人才不存在".equals(lastToast()));
+        resume.binding.chatButton.performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() == 2);
+    }
 }

@@ -48,12 +48,11 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
         handler = new WeakActivityHandler(this);
         // With no stored token, the user is sent to role selection after 2000 ms.
         if (TextUtils.isEmpty(SPStaticUtils.getString("token"))) {
-            // This activity is not finished here, so it stays on the back stack under role
-            // selection.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startActivity(new Intent(SplashActivity.this, RoleSelectActivity.class));
+                    finish();
                 }
             }, 2000);
         } else {
@@ -76,6 +75,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                             else{
                                 startActivity(new Intent(SplashActivity.this, BaseInfoActivity.class));
                             }
+                            finish();
                         }
                     }, 2000);
                 } else {
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                         AppNavigator.openHome();
                     } else {
                         // Home is opened first, and the deep link is routed 10 ms later so that
-                        // its page lands above home. This activity is finished only on this path.
+                        // its page lands above home.
                         AppNavigator.openHome();
                         // This is a plain Handler rather than the weak handler, so the runnable
                         // holds this activity until it runs.

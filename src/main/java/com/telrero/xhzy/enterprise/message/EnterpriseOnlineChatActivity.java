@@ -390,10 +390,10 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
             finish();
         } else if (v == binding.ivPhone) {
             showContactDialog(0);
+        } else if (mJobDetailBean == null) {
+            // Invite and annex wait for showJobDetail to store the job detail.
         } else if(v == binding.ivInvite){//邀请面试
             Intent intent = new Intent(this, InviteInterviewActivity.class);
-            // Relies on showJobDetail having stored a job detail with a job and user; before it
-            // arrives mJobDetailBean is null.
             intent.putExtra("job_id", mJobDetailBean.getJob().getJob_id());
             intent.putExtra("job_name", mJobDetailBean.getJob().getJob_name());
             intent.putExtra("user_id", mJobDetailBean.getUser().getUser_id());
@@ -401,7 +401,6 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         } else if(v == binding.ivAnnex && mJobDetailBean.getAnnex() == null){//对方还没发简历：要简历
             presenter.resumeInvite(messageId);
         } else if(v == binding.ivAnnex){//打开附件链接
-            // Needs the annex of the loaded job detail; it is null until showJobDetail succeeds.
             String targetUrl = mJobDetailBean.getAnnex().getLink_url();
             UrlRouter router = new UrlRouter(activity);
             router.open("xhzy://openlink=" + targetUrl);

@@ -85,12 +85,11 @@ public class EnterpriseAttestationActivity extends BaseActivity<ActivityEnterpri
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(EventMessage eventMessage) {
-        // The status text is set at once and the detail reload runs with the current cid, which
-        // may still be null if user info has not arrived.
+        // The status text is set at once; without a cid yet, onUserInfoResult loads the detail.
         if ("attestation".equals(eventMessage.getMessage())) {
             binding.statusText.setText("已认证");
             //重新加载数据
-            presenter.loadCompanyDetail(cid);
+            if (cid != null) presenter.loadCompanyDetail(cid);
         }
     }
 

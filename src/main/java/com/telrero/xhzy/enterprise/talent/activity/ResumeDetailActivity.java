@@ -143,9 +143,8 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
         } else if (v == binding.chatButton) {
 
-            // resume is only set after the detail request succeeds with data, so tapping chat
-            // before that throws a NullPointerException.
-            if (resume.getConversation() != null) {
+            // Before the resume has loaded, a conversation is asked for as when it has none.
+            if (resume != null && resume.getConversation() != null) {
 
                 String conversationId = resume.getConversation().getConversation_id();
 
@@ -168,8 +167,9 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
     public void onDataError(BaseModel model) {
 
         // Despite its name, this callback receives the resume detail response; a failure code
-        // leaves the screen as it is, with no message.
+        // shows the server's message.
         if (model.getCode() != BaseContent.baseCodeSuccess) {
+            ToastUtil.show(model.getMsg());
         } else {
             if (model.getData() != null) {
 
@@ -229,9 +229,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                     info = info + (StringUtils.isEmpty(job) ? "" : job);
 
 
-                    // The null check looks at resume.getArea() but the values are read from the
-                    // job intention's area; if that area is null, the lines below throw.
-                    if (resume.getArea() != null) {
+                    if (intention.getArea() != null) {
 
                         ResumeDetailBean.JobIntentionBean.AreaBean area = resume.getJob_intention().getArea();
                         String provinceName = area.getProvince_name();
