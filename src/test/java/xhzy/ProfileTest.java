@@ -173,6 +173,8 @@ public class ProfileTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择您的城市", toast());
         assertNull(shadowOf(base).peekNextStartedActivity());
+        base.binding.back.performClick();
+        assertTrue(base.isFinishing());
     }
 
     @Test
@@ -233,6 +235,14 @@ public class ProfileTest extends AppTestBase {
         idleUntil(() -> intention.salaryList.size() > 0);
         assertEquals(1, intention.editMode);
         intention.binding.layoutJobType3.performClick();
+        intention.binding.layoutAddress.performClick();
+        pick(intention, SearchAddressActivity.class, a -> {
+            idleUntil(() -> a.provinceList.size() > 1);
+            tap(a.binding.provinceRecyclerView, "山东省");
+            idleUntil(() -> a.cityList.size() > 0);
+            a.binding.confirmButton.performClick();
+        });
+        assertEquals("山东省", intention.binding.tvAddress.getText().toString());
         intention.binding.layoutAddress.performClick();
         pick(intention, SearchAddressActivity.class, ProfileTest::pickJinanLixia);
         intention.binding.layoutPosition.performClick();

@@ -133,6 +133,7 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
         // The launcher is registered during initData. It must be registered before the activity is
         // started for registerForActivityResult to accept it.
         registerAddressLauncher();
+        binding.back.setOnClickListener(this);
         binding.addressItem.setOnClickListener(this);
         binding.birthdayItem.setOnClickListener(this);
         binding.graduateItem.setOnClickListener(this);
@@ -328,9 +329,9 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
         map.put("birthday", binding.tvBirthday.getText().toString());  // 出生日期
         map.put("political", binding.tvPolitical.getText().toString());  // 政治面貌
         map.put("edate", binding.tvGraduate.getText().toString()); // 毕业时间
-        // The role is taken from selectLevel, which onLevelsLoaded or a role tap must have set
-        // first.
-        map.put("role", selectLevel.getValue()); // 角色
+        // The role is taken from selectLevel, which onLevelsLoaded or a role tap sets; without
+        // one it is sent empty and the server refuses it.
+        map.put("role", selectLevel != null ? selectLevel.getValue() : ""); // 角色
         map.put("sex", sex); // 性别
         // With no child chosen, role_level is sent as an empty string rather than left out.
         map.put("role_level", selectChildrenBean != null ? selectChildrenBean.getValue() : "");

@@ -503,7 +503,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
             public void onActivityResult(ActivityResult result) {
                 // Cancelled or empty results keep the previous address. On success every field is
                 // overwritten, including levels the address page did not return, which become
-                // null, false or 0.
+                // null, false or 0 and are left out of the shown address.
                 if (result != null && result.getResultCode() == Activity.RESULT_OK) {
                     if (result.getData() != null) {
                         provinceList = (List) result.getData().getSerializableExtra("provinceList");
@@ -522,7 +522,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                         districtName = result.getData().getStringExtra("district_name");
                         districtId = result.getData().getStringExtra("district_id");
 
-                        String strShowAddress = provinceName + (cityName.equals(provinceName) ? "" : cityName) + (districtName.equals(cityName) ? "" : districtName);
+                        String strShowAddress = (provinceName == null ? "" : provinceName) + (cityName == null || cityName.equals(provinceName) ? "" : cityName) + (districtName == null || districtName.equals(cityName) ? "" : districtName);
                         binding.tvAddress.setText(strShowAddress);
                         binding.tvAddress.setTextColor(Color.parseColor("#E0000000"));
                         binding.tvAddress.setTypeface(Typeface.DEFAULT_BOLD);

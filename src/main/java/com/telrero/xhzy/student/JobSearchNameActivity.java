@@ -256,7 +256,8 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
         }
 
         // The page number is sent as a string. The name condition is LIKE, so it matches on part
-        // of the name.
+        // of the name. A request still running is dropped, so its late answer cannot land here.
+        presenter.compositeDisposable.clear();
         presenter.loadJobs(conditionList, "" + currentPage);
     }
 

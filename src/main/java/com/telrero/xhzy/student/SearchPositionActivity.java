@@ -60,8 +60,8 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
                 position.setClass1("" + map.get("id"));
                 position.setClass_name1((String) map.get("name"));
                 subCategoryList.clear();
-                // A category with no "children" key gives null here, and addAll throws on null.
-                subCategoryList.addAll((List) map.get("children"));
+                // A category with no "children" key leaves the right list empty.
+                if (map.get("children") != null) subCategoryList.addAll((List) map.get("children"));
                 subCategoryAdapter.notifyDataSetChanged();
             }
         });
@@ -90,16 +90,15 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
     @Override
     public void onPositionLoaded(BaseModel baseModel) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess){
-            if (baseModel.getData() != null){
+            if (baseModel.getData() != null && !((List) baseModel.getData()).isEmpty()){
                 List dataList = (List) baseModel.getData();
                 // The list is appended to, not cleared, so a second successful load would repeat
                 // the categories.
                 categoryList.addAll(dataList);
                 categoryAdapter.notifyDataSetChanged();
-                // The first category is picked ahead of time so the right list is not empty; an
-                // empty data list throws here.
+                // The first category is picked ahead of time so the right list is not empty.
                 Map map = (Map) dataList.get(0);
-                subCategoryList.addAll((List) map.get("children"));
+                if (map.get("children") != null) subCategoryList.addAll((List) map.get("children"));
                 subCategoryAdapter.notifyDataSetChanged();
                 position.setClass1("" + map.get("id"));
                 position.setClass_name1((String) map.get("name"));

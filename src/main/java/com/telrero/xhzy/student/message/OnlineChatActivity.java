@@ -228,7 +228,7 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
 
     @Override
     public void onWechatRequestSent(BaseModel baseModel) {
-        // Unlike the phone request, a failure here shows no toast.
+        // Like the phone request, a failure shows the server's message.
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             presenter.loadMessages(messageId);
 
@@ -238,6 +238,8 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
                     binding.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 }
             },500);
+        } else {
+            ToastUtil.show(baseModel.getMsg());
         }
     }
 
