@@ -71,7 +71,7 @@ public final class DeferredCallQueue {
                             method = targetClass.getDeclaredMethod(deferredCall.methodName, deferredCall.paramTypes);
                         } catch (NoSuchMethodException e) {
                             // retry with the first interface of each argument type
-                            if (deferredCall.paramTypes.length > 0) {
+                            if (deferredCall.paramTypes != null && deferredCall.paramTypes.length > 0) {
                                 Class[] interfaceTypes = new Class[deferredCall.paramTypes.length];
                                 for (int i2 = 0; i2 < deferredCall.paramTypes.length; i2++) {
                                     if (deferredCall.paramTypes[i2].getInterfaces().length > 0) {

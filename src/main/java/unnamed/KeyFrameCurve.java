@@ -88,10 +88,10 @@ public abstract class KeyFrameCurve {
     public static abstract class QuickSort {
         /**
          * Iterative sort with an explicit stack of (hi, low) pairs. hi is pushed first, so low
-         * pops first.
+         * pops first. Each level can leave one pair behind, so the stack holds two per key.
          */
         public static void sort(int[] keys, float[] values, int low, int hi) {
-            int[] stack = new int[keys.length + 10];
+            int[] stack = new int[keys.length * 2 + 10];
             int p = -1;
             stack[++p] = hi;
             stack[++p] = low;

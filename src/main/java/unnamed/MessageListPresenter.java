@@ -26,6 +26,7 @@ public class MessageListPresenter extends BasePresenter {
                         List<MessageBean> messageBeans = (List<MessageBean>) t.getData();
                         if (messageBeans == null) {
                             messageBeans = new ArrayList<>();
+                            t.setData(messageBeans);
                         }
                         MessageBean messageBean = new MessageBean();
                         messageBean.setSub_title("您有一份VIP使用效果报告已送达!");

@@ -40,10 +40,12 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
     @Override
     public void initData() {
         initView();
+        ((EnterprisePresenter2) presenter).loadUserInfo();
     }
 
     /**
-     * Reloads user info on every pause, so the counters are fresh when the page is shown again.
+     * Loads user info when the page is made and again on every pause, so the counters are fresh
+     * when the page is shown again.
      */
     @Override
     public void onPauseView() {
@@ -88,38 +90,38 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
             // Round-trips the data through Gson so fields can be read by key whatever type
             // getData() returns.
             JSONObject userObj = new JSONObject(new Gson().toJson(user.getData()));
-            String nickname = userObj.getString("username");
+            String nickname = userObj.optString("username");
             ((FragmentMineBinding) binding).usernameText.setText(nickname);
-            String avatar = userObj.getString("avatar");
+            String avatar = userObj.optString("avatar");
             // An empty avatar keeps whatever image the view already shows.
             if(!StringUtils.isEmpty(avatar)) {
                 Glide.with(this).load(avatar)
                         .error(R.mipmap.icon_head_default)
                         .into(((FragmentMineBinding) binding).avatarImage);
             }
-            // getJSONObject throws when the key is missing, so both "company" and "count" must be
-            // present.
-            JSONObject company = userObj.getJSONObject("company");
+            // A missing "company" or "count" is null and skipped; a missing field reads as empty,
+            // false or 0.
+            JSONObject company = userObj.optJSONObject("company");
             if(company != null) {
-                boolean isVerify = company.getBoolean("is_verify");
+                boolean isVerify = company.optBoolean("is_verify");
                 if(isVerify) {
                     ((FragmentMineBinding) binding).verifyStatusText.setText("已认证");
                 } else {
                     ((FragmentMineBinding) binding).verifyStatusText.setText("未认证");
                 }
-                String cpnName = company.getString("company_name");
+                String cpnName = company.optString("company_name");
                 if(cpnName != null) {
                     ((FragmentMineBinding) binding).companyNameText.setText(cpnName);
                 } else {
                     ((FragmentMineBinding) binding).companyNameText.setText("");
                 }
             }
-            JSONObject count = userObj.getJSONObject("count");
+            JSONObject count = userObj.optJSONObject("count");
             if(count != null) {
-                int postNum = count.getInt("post");
-                int deliverNum = count.getInt("deliver");
-                int interviewNum = count.getInt("interview");
-                int collectNum = count.getInt("collect");
+                int postNum = count.optInt("post");
+                int deliverNum = count.optInt("deliver");
+                int interviewNum = count.optInt("interview");
+                int collectNum = count.optInt("collect");
                 ((FragmentMineBinding) binding).postCountText.setText(String.valueOf(postNum));
                 ((FragmentMineBinding) binding).deliverCountText.setText(String.valueOf(deliverNum));
                 ((FragmentMineBinding) binding).interviewCountText.setText(String.valueOf(interviewNum));
@@ -127,7 +129,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
             }
 
         } catch (JSONException e) {
-            // Any missing or mistyped field crashes here, and fields already set stay on screen.
+            // Only unreadable JSON ends up here.
             throw new RuntimeException(e);
         }
     }

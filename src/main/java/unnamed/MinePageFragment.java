@@ -188,22 +188,23 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
             // runtime type of getData() is.
             jsonObject = new JSONObject(new Gson().toJson(responseMessage.getData()));
             // 用户名称
-            String username = jsonObject.getString("username");
+            String username = jsonObject.optString("username");
             binding.usernameText.setText(username);
 
             // 头像
-            String avatar = jsonObject.getString("avatar");
+            String avatar = jsonObject.optString("avatar");
             // An empty avatar skips loading, so the previous image stays.
             if (!StringUtils.isEmpty(avatar)) {
                 ((RequestBuilder) Glide.with(this).load(avatar).error(R.mipmap.icon_head_default)).into(binding.avatarImage);
             }
 
-            // "resume" must be a JSON object. An empty object shows the prompt instead of details.
-            JSONObject resume = jsonObject.getJSONObject("resume");
-            if (resume.length() > 0) {
-                String workNumText = resume.getString("work_num_text");
-                String educationName = resume.getString("education_name");
-                int age = resume.getInt("age");
+            // A missing or empty "resume" shows the prompt instead of details; a missing field
+            // reads as empty or 0.
+            JSONObject resume = jsonObject.optJSONObject("resume");
+            if (resume != null && resume.length() > 0) {
+                String workNumText = resume.optString("work_num_text");
+                String educationName = resume.optString("education_name");
+                int age = resume.optInt("age");
 
                 // Example: "3年", "本科", 22 gives "3年工作经验/本科/22岁". Empty parts are dropped; age is
                 // always included.
@@ -222,7 +223,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
                 binding.resumeInfoText.setText(String.join("/", values));
 
                 // 完善度
-                int completionRate = resume.getInt("completion_rate");
+                int completionRate = resume.optInt("completion_rate");
                 // Only set when a résumé exists. The else branch leaves completionText unchanged.
                 binding.completionText.setText("在线简历完善度" + completionRate + "%");
 

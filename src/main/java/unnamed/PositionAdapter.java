@@ -178,14 +178,19 @@ public class PositionAdapter extends RecyclerView.Adapter {
             holder.candidateView.setText(data.getJobOther().getCandidate_num().toString());
             holder.interviewView.setText(data.getJobOther().getInterview_num().toString());
             holder.recruitView.setText(data.getJobOther().getRecruit_num().toString());
+        } else {
+            holder.candidateView.setText("");
+            holder.interviewView.setText("");
+            holder.recruitView.setText("");
         }
 
         // 编辑按钮点击事件：跳转到职位发布编辑页
         holder.iconView.setOnClickListener( view -> openCreatePage(data, view));
         // 复选框状态变化事件：更新数据并通知监听器
         holder.checkBox.setOnCheckedChangeListener( (button, isChecked) -> onCheckChanged(data, button, isChecked));
-        // 列表项点击事件：委托给监听器处理，启用状态为 "1" 时不触发
+        // 列表项点击事件：委托给监听器处理，停止招聘（"0"）时不触发；设置监听会让行重新可点，故按状态还原
         holder.itemView.setOnClickListener(view -> onItemClick(data, position, view));
+        holder.itemView.setClickable(!"0".equals(data.getIs_enable()));
     }
 
     /**
@@ -216,13 +221,13 @@ public class PositionAdapter extends RecyclerView.Adapter {
 
     /**
      * 列表项点击事件处理。
-     * 启用状态为 "1" 时不触发点击回调。
+     * 停止招聘（启用状态为 "0"）时不触发点击回调。
      * @param data 职位数据实体
      * @param position 列表项位置
      * @param view 触发视图
      */
     private void onItemClick(PositionListBean.DataBean data, int position, View view) {
-        if (!"1".equals(data.getIs_enable())) {
+        if (!"0".equals(data.getIs_enable())) {
             listener.onItemClicked(data, position);
         }
     }
@@ -246,10 +251,11 @@ public class PositionAdapter extends RecyclerView.Adapter {
      */
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent and not attached; RecyclerView attaches the root itself.
+        // Inflated against the parent for its layout params, not attached; RecyclerView attaches
+        // the root itself.
         PositionBinding binding = PositionBinding.inflate(
             LayoutInflater.from(parent.getContext()),
-            null,
+            parent,
             false
         );
         return new ItemHolder(binding);

@@ -42,6 +42,7 @@ public final class QueueDrainer implements Runnable, EventHandler {
 
   @Override
   public void run() {
+    boolean cleared = false;
     try {
       while (true) {
         // Wait for 1 second for the next item to appear on the queue
@@ -54,6 +55,7 @@ public final class QueueDrainer implements Runnable, EventHandler {
             if (queued == null) {
               // No item to process, set running to false and quit
               running = false;
+              cleared = true;
               break;
             }
           }
@@ -65,8 +67,9 @@ public final class QueueDrainer implements Runnable, EventHandler {
       dispatcher.getLogger().log(Level.WARNING,
           Thread.currentThread().getName() + " was interruppted", e);
     } finally {
-      // Make sure that everything gets cleaned up if an unexpected exception occurs.
-      this.running = false;
+      // Make sure that everything gets cleaned up if an unexpected exception occurs; a normal exit
+      // already cleared the flag under the lock, and a newer drainer may have set it since.
+      if (!cleared) this.running = false;
     }
   }
 }

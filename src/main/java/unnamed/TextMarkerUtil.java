@@ -55,6 +55,8 @@ public abstract class TextMarkerUtil {
         int i2 = (int) ((((float) i) - fontMetrics.bottom - fontMetrics.top) / 2.0f);
         if (textOptions.getText() != null) {
             textPaint.getTextBounds(textOptions.getText(), 0, textOptions.getText().length(), textBounds);
+        } else {
+            textBounds.setEmpty();
         }
         // Three pixels of padding on each side. Hence the +6 width and the +3 shift of the centred
         // text below.

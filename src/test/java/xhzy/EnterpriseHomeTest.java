@@ -47,12 +47,8 @@ public class EnterpriseHomeTest extends AppTestBase {
         return Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
     }
 
-    /** The mine tab, shown after a visit to another tab (its header loads when it is left). */
+    /** The mine tab, on its first showing. */
     static MineFragment mineTab(EnterpriseMainActivity main) {
-        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_mine);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_talent);
-        shadowOf(Looper.getMainLooper()).idle();
         main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_mine);
         MineFragment mine = (MineFragment) main.fragments.get(3);
         idleUntil(() -> mine.binding.usernameText.length() > 0);

@@ -116,6 +116,7 @@ public class PositionTest extends AppTestBase {
         idleUntil(() -> names(tab.positions).equals(serverNames(0)));
         assertTrue(names(tab.positions).contains("产品助理"));
 
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, row(tab, "产品助理").getLayoutParams().width);
         row(tab, "产品助理").findViewById(R.id.iv_position_item_edit).performClick();
         Intent edit = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(EnterprisePositionCreateActivity.class.getName(), edit.getComponent().getClassName());
