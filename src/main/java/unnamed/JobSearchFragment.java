@@ -162,9 +162,7 @@ public class JobSearchFragment extends BaseBindingFragment<FragmentJobSearchBind
             cityCondition.setOperator("=");
             filterParams.add(cityCondition);
         }
-        // The page number is sent as a string. A request still running is dropped, so its late
-        // answer cannot land on this one.
-        presenter.compositeDisposable.clear();
+        // The page number is sent as a string.
         presenter.loadJobs(filterParams, currentPage + "");
     }
 

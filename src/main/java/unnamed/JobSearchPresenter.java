@@ -12,7 +12,8 @@ import com.telrero.xhzy.ApiServer;
 import java.util.List;
 
 /**
- * Loads one page of jobs; the conditions travel as one JSON list in the query, with the page.
+ * Loads one page of jobs; the conditions travel as one JSON list in the query, with the page. A
+ * page still loading is dropped when the next is asked for, so its late answer cannot land on it.
  */
 public class JobSearchPresenter extends BasePresenter {
 
@@ -23,6 +24,7 @@ public class JobSearchPresenter extends BasePresenter {
     public void loadJobs(List<QueryCondition> conditions, String page) {
         String url = "api/job/search?page=" + page + "&filter="
                 + Uri.encode(new Gson().toJson(conditions));
+        compositeDisposable.clear();
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getJobSearchData(url), new BaseObserver(baseView, false) {
             @Override
             public void onSuccess(BaseModel data) {

@@ -256,8 +256,7 @@ public class JobSearchNameActivity extends BaseActivity<ActivityJobSearchNameBin
         }
 
         // The page number is sent as a string. The name condition is LIKE, so it matches on part
-        // of the name. A request still running is dropped, so its late answer cannot land here.
-        presenter.compositeDisposable.clear();
+        // of the name.
         presenter.loadJobs(conditionList, "" + currentPage);
     }
 
