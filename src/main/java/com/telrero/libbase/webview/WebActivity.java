@@ -27,7 +27,7 @@ public class WebActivity extends AppCompatActivity {
         back.setText("返回");
         back.setPadding(30, 30, 30, 30);
         back.setOnClickListener(v -> finish());
-        header.addView(back, new LinearLayout.LayoutParams(0, -2, 1));
+        header.addView(back, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         String right = getIntent().getStringExtra("headRight");
         if (!TextUtils.isEmpty(right)) {
             TextView rightView = new TextView(this);
@@ -40,7 +40,7 @@ public class WebActivity extends AppCompatActivity {
         root.addView(header);
         FrameLayout container = new FrameLayout(this);
         container.setId(android.view.View.generateViewId());
-        root.addView(container, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         if (savedInstanceState == null) {
             WebViewFragment fragment = new WebViewFragment();

@@ -3,6 +3,7 @@ package com.telrero.xhzy.student;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -205,7 +206,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                                     if (infoView == null) {
                                         infoView = LayoutInflater.from(activity).inflate(R.layout.window_info_marker_map_job, null);
                                         //去除默认背景色
-                                        infoView.setBackgroundColor(0);
+                                        infoView.setBackgroundColor(Color.TRANSPARENT);
                                         TextView tvAddress = infoView.findViewById(R.id.tv_map_address);
                                         // The address is shown only when all three parts are
                                         // present; otherwise it is blank rather than partial.

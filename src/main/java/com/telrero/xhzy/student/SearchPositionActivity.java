@@ -1,6 +1,7 @@
 package com.telrero.xhzy.student;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -53,7 +54,7 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
         categoryAdapter.setOnCategoryClickListener(new CategoryAdapter.CategoryClickListener() {
             @Override
             public void onItemClick(Object itemData) {
-                binding.drawerLayout.openDrawer(5);
+                binding.drawerLayout.openDrawer(Gravity.RIGHT);
                 // Each category is a map with "id", "name" and "children"; the ids are joined with
                 // "" so numbers end up as strings.
                 Map map = (Map) itemData;
