@@ -96,9 +96,9 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                         binding.tvJobName.setText(jobInfoBean.getName());
                         // Minimum salary in thousands, with a trailing ".0" stripped: 8000 gives
                         // "8.0", then "8"; 8500 stays "8.5".
-                        String strHighSalary = String.valueOf(jobInfoBean.getMinsalary() / 1000d).replaceAll("\\.0+$", "");
-                        String strLowSalary = String.valueOf(jobInfoBean.getMaxsalary() / 1000d).replaceAll("\\.0+$", "");
-                        binding.tvJobSalary.setText(strHighSalary + "-" + strLowSalary + "k");
+                        String strMinSalary = String.valueOf(jobInfoBean.getMinsalary() / 1000d).replaceAll("\\.0+$", "");
+                        String strMaxSalary = String.valueOf(jobInfoBean.getMaxsalary() / 1000d).replaceAll("\\.0+$", "");
+                        binding.tvJobSalary.setText(strMinSalary + "-" + strMaxSalary + "k");
                         //职位位置
                         if (!TextUtils.isEmpty(jobInfoBean.getAddress())) address = jobInfoBean.getAddress();
                         // Needs at least three entries, read as province, city and district. With
@@ -335,11 +335,11 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                         binding.layoutUserAction.setVisibility(View.GONE);
                     }
                     if (jsData.has("conversation")) {
-                        JSONObject jsUserData = jsData.getJSONObject("conversation");
-                        if (jsUserData.has("conversation_id")) {
+                        JSONObject jsConversation = jsData.getJSONObject("conversation");
+                        if (jsConversation.has("conversation_id")) {
                             // If conversation is missing, the ID stays empty or keeps its previous
                             // value.
-                            conversationId = jsUserData.getString("conversation_id");
+                            conversationId = jsConversation.getString("conversation_id");
                         }
                     }
                     binding.layoutNotice.setVisibility(View.VISIBLE);
