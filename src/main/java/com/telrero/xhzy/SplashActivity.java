@@ -125,8 +125,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
 
     @Override
     public SplashBinding createViewBinding() {
-        SplashBinding inflate = SplashBinding.inflate(getLayoutInflater());
-        return inflate;
+        return SplashBinding.inflate(getLayoutInflater());
     }
 
 }

@@ -47,7 +47,6 @@ import org.json.JSONObject;
 
 import unnamed.AppUrls;
 import com.gyf.immersionbar.BarHide;
-import com.bumptech.glide.RequestBuilder;
 import unnamed.JobAdapter;
 import unnamed.JobInfoBinding;
 import unnamed.JobInfoPresenter;
@@ -238,8 +237,8 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                         // getInt throws if id is missing, which aborts the rest of the parse.
                         companyId = jsCompanyData.getInt("id");
                         if (jsCompanyData.has("logo_url")) {
-                            ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(jsCompanyData.getString("logo_url"))
-                                    .error(R.mipmap.pic_image_erro)).into(binding.ivCompanyLogo);
+                            com.bumptech.glide.Glide.with(activity).load(jsCompanyData.getString("logo_url"))
+                                    .error(R.mipmap.pic_image_erro).into(binding.ivCompanyLogo);
                         }
                         if (jsCompanyData.has("name")) {
                             binding.tvCompanyName.setText(jsCompanyData.getString("name"));
@@ -294,8 +293,8 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
                     if (jsData.has("job_user_data")) {
                         JSONObject jsJobUserData = jsData.getJSONObject("job_user_data");
                         if (jsJobUserData.has("avatar")) {
-                            ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(jsJobUserData.getString("avatar"))
-                                    .error(R.mipmap.pic_image_erro)).into(binding.ivUserAvatar);
+                            com.bumptech.glide.Glide.with(activity).load(jsJobUserData.getString("avatar"))
+                                    .error(R.mipmap.pic_image_erro).into(binding.ivUserAvatar);
                         }
                         if (jsJobUserData.has("username")) {
                             binding.tvUserName.setText(jsJobUserData.getString("username"));
@@ -467,7 +466,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         ImageView iv_dialog_close = viewDialog.findViewById(R.id.iv_dialog_close);
         ShadowLayout sl_resume_import = viewDialog.findViewById(R.id.sl_resume_import);
         ShadowLayout sl_resume_create = viewDialog.findViewById(R.id.sl_resume_create);
-        LinearLayout layoutDialogContent = (LinearLayout) viewDialog.findViewById(R.id.layout_dialog_content);
+        LinearLayout layoutDialogContent = viewDialog.findViewById(R.id.layout_dialog_content);
         // Extra bottom padding is added on top of the layout's own padding, so the bottom sheet
         // content is not covered.
         layoutDialogContent.setPadding(layoutDialogContent.getPaddingLeft(), layoutDialogContent.getPaddingTop(), layoutDialogContent.getPaddingRight(), layoutDialogContent.getPaddingBottom() + com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(activity));
@@ -532,7 +531,7 @@ public class JobInfoActivity extends BaseActivity<JobInfoBinding, JobInfoPresent
         ImageView iv_dialog_close = viewDialog.findViewById(R.id.iv_dialog_close);
         ShadowLayout sl_resume_cancel = viewDialog.findViewById(R.id.sl_resume_cancel);
         ShadowLayout sl_resume_submit = viewDialog.findViewById(R.id.sl_resume_submit);
-        LinearLayout layoutDialogContent = (LinearLayout) viewDialog.findViewById(R.id.layout_dialog_content);
+        LinearLayout layoutDialogContent = viewDialog.findViewById(R.id.layout_dialog_content);
         // Same extra bottom padding as the resume create dialog.
         layoutDialogContent.setPadding(layoutDialogContent.getPaddingLeft(), layoutDialogContent.getPaddingTop(), layoutDialogContent.getPaddingRight(), layoutDialogContent.getPaddingBottom() + com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(activity));
         iv_dialog_close.setOnClickListener(new View.OnClickListener() {

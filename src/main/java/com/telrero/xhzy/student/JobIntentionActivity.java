@@ -110,8 +110,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
         // immersive mode.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
         //以StatusBar高度作为占位高度
-        int statusHeight = ImmersionBar.getStatusBarHeight(activity);
-        layoutParams.height = statusHeight;
+        layoutParams.height = ImmersionBar.getStatusBarHeight(activity);
         binding.viewStatusBar.setLayoutParams(layoutParams);
 
         binding.btnBack.setOnClickListener(this);
@@ -308,7 +307,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
             String parentName = parentBean.getName();
             salaryMin = parentBean.getValue();
 
-            IntentionMoneyBean.ChildrenBean childBean = (IntentionMoneyBean.ChildrenBean) parentBean.getChildren().get(options2);
+            IntentionMoneyBean.ChildrenBean childBean = parentBean.getChildren().get(options2);
             String childName = childBean.getName();
             salaryMax = childBean.getValue();
 
@@ -406,7 +405,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                                 salaryIndex = i;
                                 salaryMin = minSalary;
                                 for (int j = 0; j < parentBean.getChildren().size(); j++) {
-                                    IntentionMoneyBean.ChildrenBean childrenBean = (IntentionMoneyBean.ChildrenBean) parentBean.getChildren().get(j);
+                                    IntentionMoneyBean.ChildrenBean childrenBean = parentBean.getChildren().get(j);
                                     String maxSalary = childrenBean.getValue();
                                     if (maxSalary.equals(mBean.getSalary_max())) {
                                         salaryMax = maxSalary;
@@ -438,7 +437,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                     industryNames = mBean.getHy_text_arr();
                     if (mBean.getHy_ids() != null) {
                         for (int i = 0; i < mBean.getHy_ids().size(); i++) {
-                            String industryId = (String) mBean.getHy_ids().get(i);
+                            String industryId = mBean.getHy_ids().get(i);
                             industryIds.add(industryId + "");
                         }
                     }

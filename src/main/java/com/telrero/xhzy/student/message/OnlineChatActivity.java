@@ -401,11 +401,11 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
         dialog.show();
 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_chat_wx, null);
-        ImageView ivClose=(ImageView) dialogView.findViewById(R.id.iv_dialog_close);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
-        TextView tvContent=(TextView) dialogView.findViewById(R.id.tv_content);
-        ShadowLayout slCancel=(ShadowLayout) dialogView.findViewById(R.id.sl_cancel);
-        ShadowLayout slSure=(ShadowLayout) dialogView.findViewById(R.id.sl_sure);
+        ImageView ivClose=dialogView.findViewById(R.id.iv_dialog_close);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_title);
+        TextView tvContent=dialogView.findViewById(R.id.tv_content);
+        ShadowLayout slCancel=dialogView.findViewById(R.id.sl_cancel);
+        ShadowLayout slSure=dialogView.findViewById(R.id.sl_sure);
 
         if(index == 1)
         {
