@@ -149,13 +149,10 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         }
     }
 
-    /**
-     * The flag 2 equals InputMethodManager.HIDE_NOT_ALWAYS, the same as in hideKeyboardFrom.
-     */
     public final void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
-            imm.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(binding.etInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -322,15 +322,14 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
     public final void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if(imm.isActive()){
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            imm.hideSoftInputFromWindow(binding.etContent.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(binding.etContent.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
     public final void hideInputMethod(IBinder binder) {
         if (binder != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(binder, 2);
+            imm.hideSoftInputFromWindow(binder, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
