@@ -22,7 +22,6 @@ import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 
 import java.io.Serializable;
-import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -258,7 +257,7 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
     private void applyPickedDate(String type, Date date, View v) {
         // Both dates use the same DateUtils default format, and that text is sent as is in
         // submitInfo.
-        String dateStr = DateUtils.format(date, (DateFormat) DateUtils.DATE_FORMAT.get());
+        String dateStr = DateUtils.format(date, DateUtils.DATE_FORMAT.get());
         if ("birth".equals(type)) {
             binding.tvBirthday.setText(dateStr);
             binding.tvBirthday.setTextColor(Color.parseColor("#000000"));

@@ -19,7 +19,6 @@ import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 
 import java.io.Serializable;
-import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -78,7 +77,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ResumeBaseInfoBinding, 
      * submitInfo sends the same string that is shown.
      */
     private void onDateSelected(Date date, View view) {
-        String str = DateUtils.format(date, (DateFormat) DateUtils.DATE_FORMAT.get());
+        String str = DateUtils.format(date, DateUtils.DATE_FORMAT.get());
         resume.setBirthday(str);
         binding.tvBirthday.setText(resume.getBirthday());
         binding.tvBirthday.setTextColor(Color.parseColor("#000000"));

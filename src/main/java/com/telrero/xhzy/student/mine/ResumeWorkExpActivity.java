@@ -15,7 +15,6 @@ import com.telrero.xhzy.student.bean.WorkExpBean;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 
-import java.text.DateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -77,7 +76,7 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
     private void onDateSet(int index, Date date, View v) {
         // Dates are stored on workExp in the shared formatter's pattern, and submit sends exactly
         // this string.
-        String dateTime = DateUtils.format(date, (DateFormat) DateUtils.DATE_FORMAT.get());
+        String dateTime = DateUtils.format(date, DateUtils.DATE_FORMAT.get());
         if (index == 1) {
             workExp.setSdate(dateTime);
             binding.startDate.setText(workExp.getSdate());

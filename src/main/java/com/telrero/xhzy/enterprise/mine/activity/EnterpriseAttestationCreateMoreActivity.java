@@ -14,7 +14,6 @@ import com.hjq.bar.TitleBar;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 
-import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -146,7 +145,7 @@ public class EnterpriseAttestationCreateMoreActivity extends BaseActivity<Activi
     private void onTimeSelected(Date date, View v) {
         // Only the date is kept in the form's text; the format comes from the thread-local
         // DateUtils.DATE_FORMAT.
-        String time = DateUtils.format(date, (DateFormat) DateUtils.DATE_FORMAT.get());
+        String time = DateUtils.format(date, DateUtils.DATE_FORMAT.get());
         binding.foundTime.setText(time);
     }
 
