@@ -358,8 +358,8 @@ public class BaseInfoActivity extends BaseActivity<BaseInfoBinding, BaseInfoPres
         // out comes back as null, false or 0, so a partial result also clears the earlier choice.
         addressLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void onActivityResult(Object o) {
-                handleResult((ActivityResult) o);
+            public void onActivityResult(Object result) {
+                handleResult((ActivityResult) result);
             }
 
             public void handleResult(ActivityResult result) {
