@@ -203,10 +203,10 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
      */
     public final boolean shouldHideKeyboard(View v, MotionEvent event) {
         if ((v != null) && (v instanceof EditText)) {//判定为空是由于点击之后getCurrentFocus有可能返回空值。
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0],
-                    top = l[1],
+            int[] coordinates = {0, 0};
+            v.getLocationInWindow(coordinates);
+            int left = coordinates[0],
+                    top = coordinates[1],
                     bottom = top + v.getHeight(),
                     right = left + v.getWidth();
             return !((event.getX() > left) && (event.getX() < right)
@@ -254,22 +254,22 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
     public final void showContactDialog(int contactType) {
         //contactType 1：交换微信，其他：交换电话
 
-        AlertDialog alertDialog1 = new AlertDialog.Builder(context).create();
-        alertDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         //可以用“返回键”取消
-        alertDialog1.setCancelable(true);
+        alertDialog.setCancelable(true);
         //можно снять
-        alertDialog1.setCanceledOnTouchOutside(true);
+        alertDialog.setCanceledOnTouchOutside(true);
         // The dialog is shown before its window is configured, because its content view is set
         // through the window after show().
-        alertDialog1.show();
+        alertDialog.show();
 
-        View windowView1 = LayoutInflater.from(context).inflate(R.layout.dialog_chat_wx, null);
-        ImageView ivDialogClose = windowView1.findViewById(R.id.iv_dialog_close);
-        TextView tvTitle = windowView1.findViewById(R.id.tv_title);
-        TextView tvContent = windowView1.findViewById(R.id.tv_content);
-        ShadowLayout slCancel = windowView1.findViewById(R.id.sl_cancel);
-        ShadowLayout slSure = windowView1.findViewById(R.id.sl_sure);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_chat_wx, null);
+        ImageView ivDialogClose = dialogView.findViewById(R.id.iv_dialog_close);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_title);
+        TextView tvContent = dialogView.findViewById(R.id.tv_content);
+        ShadowLayout slCancel = dialogView.findViewById(R.id.sl_cancel);
+        ShadowLayout slSure = dialogView.findViewById(R.id.sl_sure);
 
         if(contactType == 1){
             tvTitle.setText("确定与对方交换微信吗？");
@@ -281,39 +281,39 @@ public class EnterpriseOnlineChatActivity extends BaseActivity<ChatActivityBindi
         ivDialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
             }
         });
         slCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
             }
         });
         slSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
             }
         });
 
-        Window window1 = alertDialog1.getWindow();
+        Window window = alertDialog.getWindow();
         // An empty ColorDrawable replaces the default dialog background so only the inflated
         // layout's own shape is visible.
-        window1.setBackgroundDrawable(new ColorDrawable());
+        window.setBackgroundDrawable(new ColorDrawable());
         //将属性设置给窗体,宽高占据整个屏幕，而布局内容居中
-        window1.setGravity(Gravity.CENTER);
+        window.setGravity(Gravity.CENTER);
 
         //设置窗体四周边距
-        window1.getDecorView().setPadding(ConvertUtils.dp2px(40),ConvertUtils.dp2px(80),ConvertUtils.dp2px(40),ConvertUtils.dp2px(80));
-        WindowManager.LayoutParams lp1 = window1.getAttributes();
+        window.getDecorView().setPadding(ConvertUtils.dp2px(40),ConvertUtils.dp2px(80),ConvertUtils.dp2px(40),ConvertUtils.dp2px(80));
+        WindowManager.LayoutParams lp = window.getAttributes();
 
         // Width fills the screen minus the 40dp side padding set on the decor view.
-        lp1.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp1.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        window1.setAttributes(lp1);
-        window1.setContentView(windowView1);
+        window.setAttributes(lp);
+        window.setContentView(dialogView);
     }
 
     public final void initView() {

@@ -439,19 +439,19 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
             }
         });
 
-        Window setWindow = dialog.getWindow();
+        Window window = dialog.getWindow();
         // An empty ColorDrawable removes the default dialog frame so the custom layout's own
         // background shows.
-        setWindow.setBackgroundDrawable(new ColorDrawable());
-        setWindow.setGravity(Gravity.CENTER);
+        window.setBackgroundDrawable(new ColorDrawable());
+        window.setGravity(Gravity.CENTER);
         // Insets the full-width dialog by 40 dp on the left and right and 80 dp at the top and
         // bottom.
-        setWindow.getDecorView().setPadding(ConvertUtils.dp2px(40), ConvertUtils.dp2px(80), ConvertUtils.dp2px(40), ConvertUtils.dp2px(80));
-        WindowManager.LayoutParams params = setWindow.getAttributes();
+        window.getDecorView().setPadding(ConvertUtils.dp2px(40), ConvertUtils.dp2px(80), ConvertUtils.dp2px(40), ConvertUtils.dp2px(80));
+        WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        setWindow.setAttributes(params);
-        setWindow.setContentView(dialogView);
+        window.setAttributes(params);
+        window.setContentView(dialogView);
     }
 
     @Override
