@@ -397,7 +397,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                         // Stops at the first parent whose value equals the saved minimum. If no
                         // child matches the saved maximum, salaryIndex still points at that
                         // parent, and salaryMax and salaryChildIndex keep their earlier values.
-                        A:
+                        findSalary:
                         for (int i = 0; i < salaryList.size(); i++) {
                             IntentionMoneyBean parentBean = (IntentionMoneyBean) salaryList.get(i);
                             String minSalary = parentBean.getValue();
@@ -410,10 +410,10 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                                     if (maxSalary.equals(mBean.getSalary_max())) {
                                         salaryMax = maxSalary;
                                         salaryChildIndex = j;
-                                        break A;
+                                        break findSalary;
                                     }
                                 }
-                                break A;
+                                break findSalary;
                             }
                         }
                     }

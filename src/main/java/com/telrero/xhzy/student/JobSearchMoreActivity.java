@@ -41,7 +41,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
     public HashMap screenDataMap;
 
     public boolean dataLoaded;
-    public boolean positionLoaded;
+    public boolean industryLoaded;
 
     public ScreenLoader listLoader;
     public ScreenPositionBean industryScreen;
@@ -105,7 +105,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
     public final void buildScreenList() {
         // The list is built only after both responses have come back, in whichever order. The
         // second one to arrive triggers the build.
-        if (dataLoaded && positionLoaded) {
+        if (dataLoaded && industryLoaded) {
             paramList.clear();
             selectedList.clear();
             // The order of the adds sets the row order: experience, salary, company type, company
@@ -145,7 +145,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             // Set before the data check, so an empty industry list still lets the build go ahead,
             // just without an industry row.
-            positionLoaded = true;
+            industryLoaded = true;
 
             // industryScreen is created only when at least one industry came back. Otherwise no
             // industry row is added.
