@@ -77,8 +77,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ResumeBaseInfoBinding, 
      * submitInfo sends the same string that is shown.
      */
     private void onDateSelected(Date date, View view) {
-        String str = DateUtils.format(date, DateUtils.DATE_FORMAT.get());
-        resume.setBirthday(str);
+        resume.setBirthday(DateUtils.format(date, DateUtils.DATE_FORMAT.get()));
         binding.tvBirthday.setText(resume.getBirthday());
         binding.tvBirthday.setTextColor(Color.parseColor("#000000"));
     }
@@ -383,16 +382,13 @@ public class ResumeBaseInfoActivity extends BaseActivity<ResumeBaseInfoBinding, 
                     String address="";
                     // Uses the same rule as onResumeInfoLoaded, where a level matching its parent
                     // is skipped. The text can end up empty, and then the label is cleared.
-                    boolean province = StringUtils.isEmpty(provinceName);
-                    if (!province) {
+                    if (!StringUtils.isEmpty(provinceName)) {
                         address += provinceName;//设置省名
                     }
-                    boolean city = StringUtils.isEmpty(cityName);
-                    if (!city) {
+                    if (!StringUtils.isEmpty(cityName)) {
                         address += cityName.equals(provinceName) ? "" : cityName;//设置市名
                     }
-                    boolean district = StringUtils.isEmpty(districtName);
-                    if (!district) {
+                    if (!StringUtils.isEmpty(districtName)) {
                         address += districtName.equals(cityName) ? "" : districtName;//设置区县名
                     }
                     binding.tvAddress.setText(address);
