@@ -394,9 +394,8 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumeBinding, Resu
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null) {
-                    // -1 is Activity.RESULT_OK. Only then is the resume reloaded, and cancelled
-                    // returns are ignored.
-                    if (result.getResultCode() == -1) {
+                    // Only an OK result reloads the resume; cancelled returns are ignored.
+                    if (result.getResultCode() == RESULT_OK) {
                         ToastUtil.show("保存成功");
                         presenter.getResume();
                     }

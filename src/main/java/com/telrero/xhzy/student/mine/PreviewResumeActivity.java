@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BaseContent;
 import com.telrero.libbase.network.BaseModel;
 import com.telrero.xhzy.R;
 import com.telrero.xhzy.student.bean.AreaBean;
@@ -130,9 +131,8 @@ public class PreviewResumeActivity extends BaseActivity<PreviewResumeBinding, Re
      */
     @Override
     public void showResume(BaseModel model) {
-        // Success is checked against the literal 1 here. Any other code leaves the screen
-        // unchanged.
-        if (model.getCode() != 1) {
+        // Any code other than success leaves the screen unchanged.
+        if (model.getCode() != BaseContent.baseCodeSuccess) {
             return;
         }
         resume = (ResumeBean) model.getData();

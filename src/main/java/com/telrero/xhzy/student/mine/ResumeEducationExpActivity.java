@@ -38,7 +38,7 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
 
     public EducationExpBean educationExp;
     /**
-     * Raw list of maps read by "name" and "value" keys; stays null until a response with code 1
+     * Raw list of maps read by "name" and "value" keys; stays null until a successful response
      * arrives, and the picker then shows a toast instead of a sheet.
      */
     public List educationOptions;
@@ -166,9 +166,8 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
 
     @Override
     public void onEducationOptions(BaseModel res) {
-        if (res.getCode()==1){
-            // Only code 1 is accepted here, unlike the add and update callbacks, which compare
-            // with baseCodeSuccess; on any other code the earlier list is kept.
+        if (res.getCode()==BaseContent.baseCodeSuccess){
+            // On any other code the earlier list is kept.
             educationOptions = (List) ((Map)res.getData()).get("list");
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.telrero.libbase.mvp.BaseActivity;
+import com.telrero.libbase.network.BaseContent;
 import com.telrero.libbase.network.BaseModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -174,8 +175,8 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
 
     @Override
     public void onUploadResult(BaseModel resp) {
-        // A code of 1 means success; the address is read from data.file.full_url.
-        if (resp.getCode() == 1) {
+        // The address is read from data.file.full_url.
+        if (resp.getCode() == BaseContent.baseCodeSuccess) {
             Map data = (Map) resp.getData();
             Map file = (Map) data.get("file");
             String full_url = (String) file.get("full_url");
