@@ -117,7 +117,7 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
     public final void showEducationPicker(){
         if (educationOptions != null && educationOptions.size() > 0) {
             /* 底部弹窗*/
-            BottomSheet.BottomListSheetBuilder sMListBuilder =
+            BottomSheet.BottomListSheetBuilder listBuilder =
                     new BottomSheet.BottomListSheetBuilder(this)
                             .setTitle("选择学历")
                             .setIsCenter(true)
@@ -138,9 +138,9 @@ public class ResumeEducationExpActivity extends BaseActivity<ActivityResumeEduca
             for (int i = 0; i < educationOptions.size(); i++) {
                 Map map = (Map) educationOptions.get(i);
                 String educationName = (String) map.get("name");
-                sMListBuilder.addItem(educationName);
+                listBuilder.addItem(educationName);
             }
-            sMListBuilder.build().show();
+            listBuilder.build().show();
         } else {
             ToastUtils.showShort("无相关学历");
         }
