@@ -98,9 +98,9 @@ public class DeliverResumeHistoryActivity extends BaseActivity<DeliverResumeHist
 
     public final void initView() {
         // status bar placeholder takes the status bar height
-        LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
-        ll.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
-        binding.statusBarView.setLayoutParams(ll);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        params.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
+        binding.statusBarView.setLayoutParams(params);
 
         binding.tvTab2.setOnClickListener(this);
         binding.tvTab1.setOnClickListener(this);
