@@ -239,9 +239,9 @@ public class JobSearchTest extends AppTestBase {
 
         // "more" builds its rows once both the option groups and the industries have come
         JobSearchMoreActivity more = Robolectric.buildActivity(JobSearchMoreActivity.class).setup().get();
-        idleUntil(() -> more.selectedList.size() == 5);
+        idleUntil(() -> more.screenBeanList.size() == 5);
         assertEquals(List.of("工作经验", "薪资待遇", "企业性质", "企业规模", "行业"), List.of(
-                name(more.selectedList, 0), name(more.selectedList, 1), name(more.selectedList, 2), name(more.selectedList, 3), name(more.selectedList, 4)));
+                name(more.screenBeanList, 0), name(more.screenBeanList, 1), name(more.screenBeanList, 2), name(more.screenBeanList, 3), name(more.screenBeanList, 4)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         click(more.binding.recyclerView, "5-10K");
         click(more.binding.recyclerView, "10-20K");

@@ -68,7 +68,7 @@ public class TalentTest extends AppTestBase {
         list.binding.slTalentListScreen.performClick();
         Intent request = shadowOf(list).getNextStartedActivity();
         TalentSearchScreenActivity screen = Robolectric.buildActivity(TalentSearchScreenActivity.class, request).setup().get();
-        idleUntil(() -> screen.selectedItems.size() == 4);
+        idleUntil(() -> screen.screenItems.size() == 4);
         screen.binding.resetButton.performClick();
         for (String tag : tags) {
             tap(screen.binding.screenRecyclerView, tag);

@@ -33,7 +33,7 @@ import unnamed.ToastUtil;
  */
 public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBinding, JobSearchTypePresenter> implements JobListView, ScreenDataListener, View.OnClickListener{
     //筛选展示列表
-    public final List selectedList = new ArrayList<>();
+    public final List screenBeanList = new ArrayList<>();
 
     public ScreenAdapter adapter;
     public final List paramList = new ArrayList<>();
@@ -72,20 +72,20 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
         initView();
 
         if (getIntent().getSerializableExtra("screenMoreBeanList") != null) {
-            selectedList.clear();
-            selectedList.addAll((List) getIntent().getSerializableExtra("screenMoreBeanList"));
+            screenBeanList.clear();
+            screenBeanList.addAll((List) getIntent().getSerializableExtra("screenMoreBeanList"));
             if (getIntent().getSerializableExtra("screenMoreParamList") != null) {
                 paramList.clear();
                 paramList.addAll((List) getIntent().getSerializableExtra("screenMoreParamList"));
             }
         }
 
-        adapter = new ScreenAdapter(context, selectedList, paramList);
+        adapter = new ScreenAdapter(context, screenBeanList, paramList);
         binding.recyclerView.setAdapter(adapter);
 
         // Both requests go out only when no earlier state came in. If they were not both sent, one
         // of the two flags would never be set and the list would stay empty.
-        if (selectedList == null || selectedList.size() == 0) {
+        if (screenBeanList == null || screenBeanList.size() == 0) {
             //请求筛选条件
             presenter.requestScreen(null);
 
@@ -107,33 +107,33 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
         // second one to arrive triggers the build.
         if (dataLoaded && industryLoaded) {
             paramList.clear();
-            selectedList.clear();
+            screenBeanList.clear();
             // The order of the adds sets the row order: experience, salary, company type, company
             // size, then industry last. Each key is optional, and a missing one is skipped.
             if (null != screenDataMap && screenDataMap.size() > 0) {
                 if (screenDataMap.containsKey("job_exp")) {
                     ((ScreenPositionBean) screenDataMap.get("job_exp")).setField("exp");
                     ((ScreenPositionBean) screenDataMap.get("job_exp")).setCheckMulti(true);
-                    selectedList.add((ScreenPositionBean) screenDataMap.get("job_exp"));
+                    screenBeanList.add((ScreenPositionBean) screenDataMap.get("job_exp"));
                 }
                 if (screenDataMap.containsKey("job_salary")) {
                     ((ScreenPositionBean) screenDataMap.get("job_salary")).setField("job_salary");
                     ((ScreenPositionBean) screenDataMap.get("job_salary")).setCheckMulti(false);
-                    selectedList.add((ScreenPositionBean) screenDataMap.get("job_salary"));
+                    screenBeanList.add((ScreenPositionBean) screenDataMap.get("job_salary"));
                 }
                 if (screenDataMap.containsKey("job_pr")) {
                     ((ScreenPositionBean) screenDataMap.get("job_pr")).setField("company.xz");
                     ((ScreenPositionBean) screenDataMap.get("job_pr")).setCheckMulti(true);
-                    selectedList.add((ScreenPositionBean) screenDataMap.get("job_pr"));
+                    screenBeanList.add((ScreenPositionBean) screenDataMap.get("job_pr"));
                 }
                 if (screenDataMap.containsKey("job_mun")) {
                     ((ScreenPositionBean) screenDataMap.get("job_mun")).setField("company.gm");
                     ((ScreenPositionBean) screenDataMap.get("job_mun")).setCheckMulti(true);
-                    selectedList.add((ScreenPositionBean) screenDataMap.get("job_mun"));
+                    screenBeanList.add((ScreenPositionBean) screenDataMap.get("job_mun"));
                 }
             }
             if (industryScreen != null) {
-                selectedList.add(industryScreen);
+                screenBeanList.add(industryScreen);
             }
 
             adapter.notifyDataSetChanged();
@@ -199,7 +199,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
             Intent intent = new Intent();
             // The lists are sent under the same keys that initData reads, so the next open
             // restores these choices.
-            intent.putExtra("screenMoreBeanList", (Serializable) selectedList);
+            intent.putExtra("screenMoreBeanList", (Serializable) screenBeanList);
             intent.putExtra("screenMoreParamList", (Serializable) paramList);
             setResult(RESULT_OK,intent);
             finish();

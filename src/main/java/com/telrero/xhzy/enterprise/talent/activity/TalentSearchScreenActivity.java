@@ -26,7 +26,7 @@ import unnamed.ToastUtil;
 
 public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenBinding, TalentSearchScreenPresenter> implements View.OnClickListener, TalentSearchView {
 
-    public List<ScreenPositionBean> selectedItems = new ArrayList<>();
+    public List<ScreenPositionBean> screenItems = new ArrayList<>();
     public ScreenFilterAdapter filterAdapter;
 
     @Override
@@ -60,17 +60,17 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
         // Returning choices are reused as they are, so the options are not fetched again and
         // earlier selections stay shown.
         if (getIntent().getSerializableExtra("itemBeanList") != null) {
-            selectedItems = (List<ScreenPositionBean>) getIntent().getSerializableExtra("itemBeanList");
+            screenItems = (List<ScreenPositionBean>) getIntent().getSerializableExtra("itemBeanList");
         }
 
         // The adapter shares this list instance; onDataLoaded fills it in place, and confirm sends
         // it back with any selection changes the adapter made.
-        filterAdapter = new ScreenFilterAdapter(activity, selectedItems);
+        filterAdapter = new ScreenFilterAdapter(activity, screenItems);
         binding.screenRecyclerView.setAdapter(filterAdapter);
 
 
         // Options are fetched only on first entry, when no earlier selections were passed in.
-        if (selectedItems == null || selectedItems.size() == 0) {
+        if (screenItems == null || screenItems.size() == 0) {
             presenter.loadScreenItems();
         }
     }
@@ -102,7 +102,7 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
             Intent intent = new Intent();
             // The whole option list is sent back, not just the chosen values; the list screen
             // picks out the selected entries and stores the list to send on the next visit.
-            intent.putExtra("itemBeanList", (Serializable) selectedItems);
+            intent.putExtra("itemBeanList", (Serializable) screenItems);
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -117,9 +117,9 @@ public class TalentSearchScreenActivity extends BaseActivity<TalentSearchScreenB
 
             // The list is cleared first, so a successful response with null data leaves no
             // options.
-            selectedItems.clear();
+            screenItems.clear();
             if (model.getData() != null)
-                selectedItems.addAll((Collection<? extends ScreenPositionBean>) model.getData());
+                screenItems.addAll((Collection<? extends ScreenPositionBean>) model.getData());
             filterAdapter.notifyDataSetChanged();
         }
     }
