@@ -228,9 +228,9 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
         // The detail's flag is compared with the string "1"; setChecked fires the listener on
         // change, which overwrites formData with an integer 1 or 0 in place of the value stored
         // just above.
-        binding.switchWorry.setChecked("1".equals(positionDetail.getIs_worry()) ? true : false);
+        binding.switchWorry.setChecked("1".equals(positionDetail.getIs_worry()));
         formData.put("is_top", positionDetail.getIs_top());
-        binding.switchTop.setChecked("1".equals(positionDetail.getIs_top()) ? true : false);
+        binding.switchTop.setChecked("1".equals(positionDetail.getIs_top()));
 
     }
 

@@ -267,8 +267,7 @@ public class EnterprisePositionCreateMoreActivity extends
                 // unchanged. Only "selectLabel" is read back.
                 if (result != null && result.getResultCode() == RESULT_OK) {
                     if (result.getData() != null) {
-                        String text = result.getData().getStringExtra("selectLabel");
-                        binding.welfareText.setText(text);
+                        binding.welfareText.setText(result.getData().getStringExtra("selectLabel"));
                     }
                 }
             }

@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.gyf.immersionbar.BarHide;
-import com.bumptech.glide.RequestBuilder;
 import unnamed.LoadListener;
 import unnamed.ResumeDetailBinding;
 import unnamed.ResumeDetailPresenter;
@@ -185,8 +184,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 // The avatar loads only when the URL contains "http"; otherwise the layout's
                 // default image stays.
                 if (!StringUtils.isEmpty(avatarUrl) && avatarUrl.contains("http")) {
-                    RequestBuilder requestBuilder = Glide.with(this).load(avatarUrl).error(R.mipmap.icon_head_default);
-                    requestBuilder.into(binding.avatarImage);
+                    Glide.with(this).load(avatarUrl).error(R.mipmap.icon_head_default).into(binding.avatarImage);
                 }
 
                 if (resume.getIs_real()) {
@@ -255,13 +253,11 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
                     binding.intentionText.setText(info);
 
-                    String salary = intention.getSalary_text();
-                    binding.salaryText.setText(salary);
+                    binding.salaryText.setText(intention.getSalary_text());
                 }
 
 
-                String status = resume.getStatus_text();
-                binding.jobStatusText.setText(status);
+                binding.jobStatusText.setText(resume.getStatus_text());
 
 
 
