@@ -410,8 +410,8 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
                             return false;
                         })
                         .setTitleText(title)
-                        .setSubmitColor(-16463422)
-                        .setCancelColor(-16463422)
+                        .setSubmitColor(0xFF04C9C2)
+                        .setCancelColor(0xFF04C9C2)
                         .setSelectOptions(selectIndex)
                         .build();
         pvCustomOptions.setPicker(data.getList());
