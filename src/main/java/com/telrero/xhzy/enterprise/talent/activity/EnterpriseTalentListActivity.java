@@ -48,7 +48,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
     public TalentListAdapter talentAdapter;
     public List<TalentListBean> talentList;
     public HashMap<String, Object> queryParams = new HashMap<>();
-    public List<ScreenPositionBean> selectedItems = new ArrayList<>();
+    public List<ScreenPositionBean> screenItems = new ArrayList<>();
     public ActivityResultLauncher filterLauncher;
 
 
@@ -150,13 +150,13 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
         startActivity(intent);
     }
 
-    public final void showPositionPopup(List<ScreenPositionBean> mData, TextView popupOpenDownTextView) {
+    public final void showPositionPopup(List<ScreenPositionBean> positions, TextView popupOpenDownTextView) {
         // The popup is built only once, from the first list passed in; later calls with a
         // different list leave the old items and the old selection callback in place.
         if (screenPopup == null) {
-            String[] popupItems = new String[mData.size()];
+            String[] popupItems = new String[positions.size()];
             for (int i = 0; i < popupItems.length; i++) {
-                popupItems[i] = mData.get(i).getName();
+                popupItems[i] = positions.get(i).getName();
             }
 
             // Width is in dp and is converted to pixels so the popup looks the same across screen
@@ -164,16 +164,16 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
             int popupWidth = DensityUtils.dp2px(context, 170);
 
             screenPopup = new XUISimplePopup<>(context, popupItems)
-                    .create(popupWidth, (adapter, item, position) -> onPositionSelected(mData, popupOpenDownTextView, adapter, item, position)).setHasDivider(true);
+                    .create(popupWidth, (adapter, item, position) -> onPositionSelected(positions, popupOpenDownTextView, adapter, item, position)).setHasDivider(true);
 
         }
 
     }
 
-    private void onPositionSelected(List<ScreenPositionBean> mData, TextView popupOpenDownTextView, XUISimpleAdapter adapter, AdapterItem item, int position) {
-        // The popup items were built in the same order as mData, so the click position indexes
-        // straight into mData.
-        ScreenPositionBean bean = mData.get(position);
+    private void onPositionSelected(List<ScreenPositionBean> positions, TextView popupOpenDownTextView, XUISimpleAdapter adapter, AdapterItem item, int position) {
+        // The popup items were built in the same order as positions, so the click position indexes
+        // straight into positions.
+        ScreenPositionBean bean = positions.get(position);
 
         // Replacing jobId here means a later filter result or resume open also uses the newly
         // picked position.
@@ -255,8 +255,8 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
             Intent intent = new Intent(context, TalentSearchScreenActivity.class);
             // The earlier filter choices are sent back to the filter screen, which then skips
             // reloading its options.
-            if (selectedItems != null && selectedItems.size() > 0) {
-                intent.putExtra("itemBeanList", (Serializable) selectedItems);
+            if (screenItems != null && screenItems.size() > 0) {
+                intent.putExtra("itemBeanList", (Serializable) screenItems);
             }
 
             filterLauncher.launch(intent);
@@ -280,15 +280,15 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
                     return;
 
                 //拿到选中的row数据
-                selectedItems = (List<ScreenPositionBean>) result.getData().getSerializableExtra("itemBeanList");
+                screenItems = (List<ScreenPositionBean>) result.getData().getSerializableExtra("itemBeanList");
 
                 //1.清掉原来所有的
                 queryParams.clear();
 
 
                 //拼接出新的
-                if (selectedItems != null && selectedItems.size() > 0) {
-                    for (ScreenPositionBean bean : selectedItems) {
+                if (screenItems != null && screenItems.size() > 0) {
+                    for (ScreenPositionBean bean : screenItems) {
                         if (bean.getList() == null || bean.getList().size() <= 0) {
                             continue;
                         }

@@ -332,8 +332,8 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 // the layout.
                 if (resume.getConversation() != null) {
 
-                    String openId = resume.getConversation().getConversation_id();
-                    if (openId == null) {
+                    String conversationId = resume.getConversation().getConversation_id();
+                    if (conversationId == null) {
                         binding.chatText.setText("在线沟通");
 
                     } else {
