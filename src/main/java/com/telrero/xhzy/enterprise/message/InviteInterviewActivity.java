@@ -61,7 +61,7 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
      * 时间选择器
      *
      */
-    public TimePickerView startDatePicker;
+    public TimePickerView datePicker;
 
     /**
      * 显示日期选择
@@ -73,8 +73,8 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
                 .setTimeSelectChangeListener(date -> onDateChanged(date))
                 .setTitleText("选择面试日期");
 
-        startDatePicker = pickBuilder.build();
-        startDatePicker.show();
+        datePicker = pickBuilder.build();
+        datePicker.show();
     }
     private void onDateSelected(Date date, View v) {
         // Stores the formatted date that submitInvite later joins with the start and end times.

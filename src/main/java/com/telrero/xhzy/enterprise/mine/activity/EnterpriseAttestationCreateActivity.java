@@ -199,12 +199,12 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
      */
     public final void submitAttestation() {
         //企业全称
-        String memo = binding.nameEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(memo)) {
+        String companyName = binding.nameEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(companyName)) {
             ToastUtil.show("企业全称不能为空");
             return;
         }
-        params.put("name", memo);
+        params.put("name", companyName);
 
         //行业
         Object hy = binding.industryView.getTag();
@@ -353,17 +353,17 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
                     List industry = result.getData().getParcelableArrayListExtra("INDUSTRY");
                     if (industry != null) {
                         List<String> names = new ArrayList<>();
-                        List<String> types = new ArrayList<>();
+                        List<String> ids = new ArrayList<>();
                         //最多只会存在一个行业
                         for (int i = 0; i < industry.size(); i++) {
                             Map<String, String> map = (Map<String, String>) industry.get(i);
                             names.add(map.get("name"));
-                            types.add(String.valueOf(map.get("id")));
+                            ids.add(String.valueOf(map.get("id")));
                         }
                         String name = String.join(",", names);
-                        String type = String.join(",", types);
+                        String id = String.join(",", ids);
                         binding.industryView.setText(name);
-                        binding.industryView.setTag(type);
+                        binding.industryView.setTag(id);
                     }
                 }
             }

@@ -104,13 +104,13 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
         // The size minus one leaves out the trailing add slot. Example: maxCount 3 with two images
         // gives size 3, 2 < 3, so one more may be picked.
         if (imageList.size() - 1 < maxCount) {
-            openGallery2();
+            openGallery();
         } else {
             ToastUtil.show("最多可上传" + maxCount + "张");
         }
     }
 
-    public final void openGallery2() {
+    public final void openGallery() {
         // One image per pick; each pick is uploaded on its own and added when the upload result
         // arrives.
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
@@ -162,7 +162,7 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
             setResult(RESULT_OK, intent);
             finish();
         } else if (v == binding.addImageButton) {
-            openGallery2();
+            openGallery();
         } else if (v == binding.deleteButton) {
             // Deleting only clears the path; the view stays on screen but hidden until a new
             // upload replaces it.
