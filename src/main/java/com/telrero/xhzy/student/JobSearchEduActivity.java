@@ -34,7 +34,7 @@ public class JobSearchEduActivity extends BaseActivity<ActivityJobSearchEduBindi
     public List paramList = new ArrayList<>();
 
     @Override
-    public void onJobsLoaded(BaseModel baseModel, String msg) {
+    public void onJobsLoaded(BaseModel baseModel, String key) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             // Both lists are cleared before the new data goes in. The adapter holds these same
             // list objects, so they must be changed in place and never reassigned.

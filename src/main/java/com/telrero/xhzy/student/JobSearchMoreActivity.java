@@ -47,7 +47,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
     public ScreenPositionBean industryScreen;
 
     @Override
-    public void onJobsLoaded(BaseModel baseModel, String msg) {
+    public void onJobsLoaded(BaseModel baseModel, String key) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             // This flag is set even if the data is null or fails the cast. A failed load must
             // still count as arrived, or buildScreenList would never run.

@@ -104,7 +104,7 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
   }
 
   @Override
-  public void onJobsLoaded(BaseModel baseModel, String tagId) {
+  public void onJobsLoaded(BaseModel baseModel, String key) {
     if (baseModel.getCode() == BaseContent.baseCodeSuccess){
       // Both lists are cleared even if the cast below fails, so a bad payload leaves an empty
       // list, not stale entries.

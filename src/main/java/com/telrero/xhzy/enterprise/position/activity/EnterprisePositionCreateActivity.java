@@ -235,7 +235,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     }
 
     @Override
-    public void showOptions(BaseModel bean, String subTitle) {
+    public void showOptions(BaseModel bean, String key) {
         // The bean's data is cast without a check; callers must pass a ScreenPositionBean payload.
         // An empty or null list stops here with a toast, so no picker or tag list is built.
         ScreenPositionBean screenBean = (ScreenPositionBean) bean.getData();
@@ -243,7 +243,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
             ToastUtil.show("暂无可选信息");
             return;
         }
-        if ("job_types".equals(subTitle)) {
+        if ("job_types".equals(key)) {
             jobTypeAdapter.addTags(screenBean.getList());
             // Restores the type already held in formData: in edit mode the value from the position
             // detail, otherwise none. If nothing matches by the last item, the first tag is
@@ -263,11 +263,11 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
                     formData.put("types", screenBean.getList().get(0).getValue());
                 }
             }
-        } else if ("job_exp".equals(subTitle)) {
+        } else if ("job_exp".equals(key)) {
             showOptionPicker("工作经验", screenBean, binding.tvExp);
-        } else if ("job_edu".equals(subTitle)) {
+        } else if ("job_edu".equals(key)) {
             showOptionPicker("学历要求", screenBean, binding.tvEdu);
-        } else if ("job_marriage".equals(subTitle)) {
+        } else if ("job_marriage".equals(key)) {
             showOptionPicker("婚姻要求", screenBean, binding.tvMarriage);
         }
 
@@ -337,7 +337,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistered to match the register call in initViews.
+        // Unregistered to match the register call in initData.
         EventBus.getDefault().unregister(this);
     }
 
@@ -464,16 +464,16 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
 
         // The two picker indexes are kept so the next opening of the picker restores the last
         // choice.
-        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (view, options1, option2, options3) -> {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (view, options1, options2, options3) -> {
             minSalaryIndex = options1;
-            maxSalaryIndex = option2;
-            IntentionMoneyBean jobBean = (IntentionMoneyBean) salaryList.get(options1);
-            String minSalary = jobBean.getName();
+            maxSalaryIndex = options2;
+            IntentionMoneyBean parentBean = (IntentionMoneyBean) salaryList.get(options1);
+            String minSalary = parentBean.getName();
 
             // The stored values are the beans' values, while the text shows their names.
-            formData.put("minsalary", jobBean.getValue());
+            formData.put("minsalary", parentBean.getValue());
 
-            IntentionMoneyBean.ChildrenBean childrenBean = jobBean.getChildren().get(option2);
+            IntentionMoneyBean.ChildrenBean childrenBean = parentBean.getChildren().get(options2);
             String maxSalary = childrenBean.getName();
 
             formData.put("maxsalary", childrenBean.getValue());
@@ -491,19 +491,19 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
     /**
      * 加载 薪资范围选择数据集合
      */
-    public final void loadSalaryOptions(List<IntentionMoneyBean> quaList) {
+    public final void loadSalaryOptions(List<IntentionMoneyBean> salaryOptions) {
         // salaryList is replaced on every load, but salaryChildrenList keeps growing, so after a
         // second load its entries no longer line up one-to-one with salaryList.
-        salaryList = quaList;
+        salaryList = salaryOptions;
 
-        for (IntentionMoneyBean intentionMoneyBean : quaList) {
+        for (IntentionMoneyBean intentionMoneyBean : salaryOptions) {
             // Each inner list holds the child names for one minimum salary, in the same order as
             // salaryList, for the linked second column.
-            List forList = new ArrayList();
+            List childNames = new ArrayList();
             for (IntentionMoneyBean.ChildrenBean childrenBean : intentionMoneyBean.getChildren()) {
-                forList.add(childrenBean.getName());
+                childNames.add(childrenBean.getName());
             }
-            salaryChildrenList.add(forList);
+            salaryChildrenList.add(childNames);
         }
 
         showSalaryPicker();
@@ -514,7 +514,7 @@ public class EnterprisePositionCreateActivity extends BaseActivity<EnterprisePos
      * 初始化Launcher
      */
     public final void registerActivityLaunchers() {
-        // Both launchers must be registered during initViews, before the activity starts, as the
+        // Both launchers must be registered during initData, before the activity starts, as the
         // Activity Result API requires.
         addressLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
