@@ -582,12 +582,11 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
         salaryList = parentList;
         for (Object object : parentList) {
             IntentionMoneyBean parent = (IntentionMoneyBean) object;
-            List list = new ArrayList();
-            for (Object o : parent.getChildren()) {
-                IntentionMoneyBean.ChildrenBean child = (IntentionMoneyBean.ChildrenBean) o;
-                list.add(child.getName());
+            List childNames = new ArrayList();
+            for (IntentionMoneyBean.ChildrenBean child : parent.getChildren()) {
+                childNames.add(child.getName());
             }
-            salaryChildNames.add(list);
+            salaryChildNames.add(childNames);
         }
     }
 }
