@@ -7,35 +7,35 @@ import androidx.fragment.app.Fragment;
 import com.gyf.immersionbar.BarParams;
 
 /**
- * The bar setup that ImmersionKeyboardListener pads for: its window (K), whether it belongs to a
- * fragment (T) and which one (J, A), the content padding (D left, F top, E right, C bottom), its
- * params (z), bar sizes (y), action bar height (w), and i0 and l to apply the bars again once the
+ * The bar setup that ImmersionKeyboardListener pads for, as ImmersionBar names it: its window,
+ * whether it belongs to a fragment and which one, the content padding, its params, bar sizes,
+ * action bar height, and setBar and fitsParentBarKeyboard to apply the bars again once the
  * keyboard closes.
  */
 public interface BarHost {
-    Window K();
+    Window getWindow();
 
-    boolean T();
+    boolean isDialogFragment();
 
-    Fragment J();
+    Fragment getSupportFragment();
 
-    android.app.Fragment A();
+    android.app.Fragment getFragment();
 
-    int D();
+    int getPaddingLeft();
 
-    int F();
+    int getPaddingTop();
 
-    int E();
+    int getPaddingRight();
 
-    int C();
+    int getPaddingBottom();
 
-    BarParams z();
+    BarParams getBarParams();
 
-    BarMetrics y();
+    BarMetrics getBarConfig();
 
-    int w();
+    int getActionBarHeight();
 
-    void i0();
+    void setBar();
 
-    void l();
+    void fitsParentBarKeyboard();
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Bar sizes: whether the navigation bar is at the bottom (m), its height (d) and width (g), and
- * the status bar height (j).
+ * Bar sizes, as ImmersionBar's BarConfig names them: whether the navigation bar is at the bottom,
+ * its height and width, and the status bar height.
  */
 public interface BarMetrics {
-    boolean m();
+    boolean isNavigationAtBottom();
 
-    int d();
+    int getNavigationBarHeight();
 
-    int g();
+    int getNavigationBarWidth();
 
-    int j();
+    int getStatusBarHeight();
 }

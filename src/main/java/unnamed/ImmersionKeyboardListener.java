@@ -28,19 +28,19 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
 
     public ImmersionKeyboardListener(BarHost barConfig) {
         this.barConfig = barConfig;
-        window = barConfig.K();
+        window = barConfig.getWindow();
         decorView = window.getDecorView();
 
         FrameLayout contentParent = decorView.findViewById(android.R.id.content);
         View compatView;
-        // When T() is true the view comes from the support fragment, falling back to the platform
-        // fragment. Otherwise it is the first child of the content frame.
-        if (barConfig.T()) {
-            Fragment supportFragment = barConfig.J();
+        // When isDialogFragment() is true the view comes from the support fragment, falling back to
+        // the platform fragment. Otherwise it is the first child of the content frame.
+        if (barConfig.isDialogFragment()) {
+            Fragment supportFragment = barConfig.getSupportFragment();
             if (supportFragment != null) {
                 contentView = supportFragment.getView();
             } else {
-                android.app.Fragment fragment = barConfig.A();
+                android.app.Fragment fragment = barConfig.getFragment();
                 if (fragment != null) {
                     contentView = fragment.getView();
                 }
@@ -94,8 +94,8 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
             if (contentView != null) {
                 paddedView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
             } else {
-                paddedView.setPadding(barConfig.D(), barConfig.F(), barConfig.E(),
-                        barConfig.C());
+                paddedView.setPadding(barConfig.getPaddingLeft(), barConfig.getPaddingTop(), barConfig.getPaddingRight(),
+                        barConfig.getPaddingBottom());
             }
         }
     }
@@ -118,17 +118,17 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
             return;
         }
         BarHost tempConfig = barConfig;
-        if (tempConfig == null || tempConfig.z() == null) {
+        if (tempConfig == null || tempConfig.getBarParams() == null) {
             return;
         }
-        if (barConfig.z().keyboardEnable) {
+        if (barConfig.getBarParams().keyboardEnable) {
             int typeHeight;
-            BarMetrics statusBarConfig = barConfig.y();
+            BarMetrics statusBarConfig = barConfig.getBarConfig();
             // typeHeight is the threshold a height change must beat to count as a shown keyboard.
-            if (statusBarConfig.m()) {
-                typeHeight = statusBarConfig.d();
+            if (statusBarConfig.isNavigationAtBottom()) {
+                typeHeight = statusBarConfig.getNavigationBarHeight();
             } else {
-                typeHeight = statusBarConfig.g();
+                typeHeight = statusBarConfig.getNavigationBarWidth();
             }
 
             Rect r = new Rect();
@@ -156,13 +156,13 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
                 //若布局里面有软件盘高度的view（contentView） 直接设置padding即可
                 if (contentView != null) {
 
-                    // isSupportActionBar adds w() plus j(), and fits adds j() again, before the
-                    // threshold test.
-                    if (barConfig.z().isSupportActionBar) {
-                        rawKeyboardHeight += barConfig.w() + statusBarConfig.j();
+                    // isSupportActionBar adds the action bar and status bar heights, and fits adds
+                    // the status bar height again, before the threshold test.
+                    if (barConfig.getBarParams().isSupportActionBar) {
+                        rawKeyboardHeight += barConfig.getActionBarHeight() + statusBarConfig.getStatusBarHeight();
                     }
-                    if (barConfig.z().fits) {
-                        rawKeyboardHeight += statusBarConfig.j();
+                    if (barConfig.getBarParams().fits) {
+                        rawKeyboardHeight += statusBarConfig.getStatusBarHeight();
                     }
                     int bottom = 0;
                     // While hidden, the bottom padding is 0 rather than the captured original.
@@ -178,7 +178,7 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
                     // With a height of 800 and typeHeight 100 this gives 700, and the padding is
                     // set back to 800.
                     int keyboardHeight = rawKeyboardHeight - typeHeight;
-                    int bottom = barConfig.C();
+                    int bottom = barConfig.getPaddingBottom();
                     if (keyboardHeight > typeHeight) {
                         //有导航键的情况，需要加上导航键的高度
                         bottom = keyboardHeight + typeHeight;
@@ -186,18 +186,19 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
                         //虚拟键盘隐藏判断
                         isPopKeyboard = false;
                     }
-                    paddedView.setPadding(barConfig.D(), barConfig.F(), barConfig.E(), bottom);
+                    paddedView.setPadding(barConfig.getPaddingLeft(), barConfig.getPaddingTop(), barConfig.getPaddingRight(), bottom);
                 }
             }
 
 
-            // On every close, l() runs; i0() runs as well unless the hide mode is FLAG_SHOW_BAR.
-            if (!isPopKeyboard && barConfig.z().barHide != BarHide.FLAG_SHOW_BAR) {
-                barConfig.i0();
+            // On every close, fitsParentBarKeyboard() runs; setBar() runs as well unless the hide
+            // mode is FLAG_SHOW_BAR.
+            if (!isPopKeyboard && barConfig.getBarParams().barHide != BarHide.FLAG_SHOW_BAR) {
+                barConfig.setBar();
             }
 
             if (!isPopKeyboard) {
-                barConfig.l();
+                barConfig.fitsParentBarKeyboard();
             }
         }
     }
