@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Thin wrapper forwarding each lifecycle and menu call to the FragmentManager held in callbacks.e.
+ * Thin wrapper forwarding each lifecycle and menu call to the FragmentManager held in
+ * callbacks.mFragmentManager.
  */
 public class FragmentCallbacksHelper {
     public final FragmentHost callbacks;
@@ -19,64 +20,64 @@ public class FragmentCallbacksHelper {
         this.callbacks = callbacks;
     }
 
-    public View onCreateView2(View parent, String name, Context context, AttributeSet attrs) {
-        return callbacks.e.x0().onCreateView(parent, name, context, attrs);
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        return callbacks.mFragmentManager.getLayoutInflaterFactory().onCreateView(parent, name, context, attrs);
     }
 
     public static FragmentCallbacksHelper create(FragmentHost callbacks) {
         // Fails immediately with "callbacks == null" instead of on the first forwarded call.
-        return new FragmentCallbacksHelper((FragmentHost) Preconditions.checkNotNull(callbacks, "callbacks == null"));
+        return new FragmentCallbacksHelper(Preconditions.checkNotNull(callbacks, "callbacks == null"));
     }
 
     public void attachFragment(Fragment fragment) {
         // callbacks is passed twice, once in each of the first two argument slots.
-        callbacks.e.m(callbacks, callbacks, fragment);
+        callbacks.mFragmentManager.attachController(callbacks, callbacks, fragment);
     }
 
     public void dispatchCreate() {
-        callbacks.e.x();
+        callbacks.mFragmentManager.dispatchCreate();
     }
 
     public boolean dispatchOptionsItemSelected(MenuItem item) {
-        return callbacks.e.A(item);
+        return callbacks.mFragmentManager.dispatchOptionsItemSelected(item);
     }
 
     public void dispatchPause() {
-        callbacks.e.B();
+        callbacks.mFragmentManager.dispatchPause();
     }
 
     public void dispatchResume() {
-        callbacks.e.D();
+        callbacks.mFragmentManager.dispatchResume();
     }
 
     public void dispatchStop() {
-        callbacks.e.M();
+        callbacks.mFragmentManager.dispatchStop();
     }
 
     public void dispatchDestroy() {
-        callbacks.e.Q();
+        callbacks.mFragmentManager.dispatchDestroy();
     }
 
     public void dispatchDestroyView() {
-        callbacks.e.R();
+        callbacks.mFragmentManager.dispatchDestroyView();
     }
 
     public void dispatchStart() {
-        callbacks.e.T();
+        callbacks.mFragmentManager.dispatchStart();
     }
 
-    public boolean dispatchPrepareOptionsMenu() {
+    public boolean execPendingActions() {
         // Always passes true; the manager's answer is returned unchanged.
-        return callbacks.e.a0(true);
+        return callbacks.mFragmentManager.execPendingActions(true);
     }
 
     public FragmentManager getFragmentManager() {
         // Same manager instance every call goes to, not a copy.
-        return callbacks.e;
+        return callbacks.mFragmentManager;
     }
 
     public void execPendingTransactions() {
-        callbacks.e.Z0();
+        callbacks.mFragmentManager.Z0();
     }
 
 }

@@ -7,33 +7,32 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * The host's fragment manager as FragmentCallbacksHelper drives it: x0 its view factory, m
- * attaches it to the host, x/T/D/B/M/R/Q move its fragments to created, started, resumed, paused,
- * stopped, view destroyed and destroyed, A and a0 hand on the options menu, Z0 runs the pending
- * transactions.
+ * The host's fragment manager as FragmentCallbacksHelper drives it, with FragmentManager's own
+ * names: its view factory, attaching it to the host, moving its fragments through their states,
+ * handing on an options item and running the pending actions; Z0 runs the pending transactions.
  */
 public abstract class FragmentDispatcher extends FragmentManager {
-    public abstract LayoutInflater.Factory2 x0();
+    public abstract LayoutInflater.Factory2 getLayoutInflaterFactory();
 
-    public abstract void m(FragmentHost host, FragmentHost container, Fragment parent);
+    public abstract void attachController(FragmentHost host, FragmentHost container, Fragment parent);
 
-    public abstract void x();
+    public abstract void dispatchCreate();
 
-    public abstract boolean A(MenuItem item);
+    public abstract boolean dispatchOptionsItemSelected(MenuItem item);
 
-    public abstract void B();
+    public abstract void dispatchPause();
 
-    public abstract void D();
+    public abstract void dispatchResume();
 
-    public abstract void M();
+    public abstract void dispatchStop();
 
-    public abstract void Q();
+    public abstract void dispatchDestroy();
 
-    public abstract void R();
+    public abstract void dispatchDestroyView();
 
-    public abstract void T();
+    public abstract void dispatchStart();
 
-    public abstract boolean a0(boolean show);
+    public abstract boolean execPendingActions(boolean allowStateLoss);
 
     public abstract void Z0();
 }

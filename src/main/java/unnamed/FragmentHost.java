@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A fragment host: e is the fragment manager that FragmentCallbacksHelper hands its calls to.
+ * A fragment host: mFragmentManager is the fragment manager that FragmentCallbacksHelper hands its
+ * calls to.
  */
 public abstract class FragmentHost {
-    public FragmentDispatcher e;
+    public FragmentDispatcher mFragmentManager;
 }
