@@ -32,9 +32,9 @@ public interface CardViewBackend {
 
     float getRadius(CardViewDelegate cardView);
 
-    void setElevation2(CardViewDelegate cardView, float elevation);
+    void setElevation(CardViewDelegate cardView, float elevation);
 
-    float getElevation2(CardViewDelegate cardView);
+    float getElevation(CardViewDelegate cardView);
 
     float getMaxShadowSize(CardViewDelegate cardView);
 }

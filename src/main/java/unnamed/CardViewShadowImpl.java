@@ -38,7 +38,8 @@ public class CardViewShadowImpl implements CardViewBackend {
     public void updateShadow(CardViewDelegate cardView, float shadowSize) {
         // Stores the padding in the drawable first, then recomputes the view padding, so the two
         // agree.
-        getCardDrawable(cardView).setPadding(shadowSize, cardView.d(), cardView.c());
+        getCardDrawable(cardView).setPadding(shadowSize, cardView.getUseCompatPadding(),
+                cardView.getPreventCornerOverlap());
         updatePadding(cardView);
     }
 
@@ -60,8 +61,8 @@ public class CardViewShadowImpl implements CardViewBackend {
 
     @Override
     public void updatePadding(CardViewDelegate cardView) {
-        // When cardView.d() is false, the content gets no inset on any side.
-        if (!cardView.d()) {
+        // When cardView.getUseCompatPadding() is false, the content gets no inset on any side.
+        if (!cardView.getUseCompatPadding()) {
             cardView.setShadowPadding(0, 0, 0, 0);
             return;
         }
@@ -71,8 +72,10 @@ public class CardViewShadowImpl implements CardViewBackend {
         // Rounds up so the integer inset is never smaller than the computed value, for example 4.2
         // becomes 5. The left and right sides share hPadding, and the top and bottom share
         // vPadding.
-        int hPadding = (int) Math.ceil(ShadowMath.calculateHorizontalPadding(maxShadowSize, radius, cardView.c()));
-        int vPadding = (int) Math.ceil(ShadowMath.calculateVerticalPadding(maxShadowSize, radius, cardView.c()));
+        int hPadding = (int) Math.ceil(ShadowMath.calculateHorizontalPadding(maxShadowSize, radius,
+                cardView.getPreventCornerOverlap()));
+        int vPadding = (int) Math.ceil(ShadowMath.calculateVerticalPadding(maxShadowSize, radius,
+                cardView.getPreventCornerOverlap()));
         cardView.setShadowPadding(hPadding, vPadding, hPadding, vPadding);
     }
 
@@ -98,12 +101,12 @@ public class CardViewShadowImpl implements CardViewBackend {
     }
 
     @Override
-    public void setElevation2(CardViewDelegate cardView, float elevation) {
+    public void setElevation(CardViewDelegate cardView, float elevation) {
         cardView.getCardView().setElevation(elevation);
     }
 
     @Override
-    public float getElevation2(CardViewDelegate cardView) {
+    public float getElevation(CardViewDelegate cardView) {
         return cardView.getCardView().getElevation();
     }
 
