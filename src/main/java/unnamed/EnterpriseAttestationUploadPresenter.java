@@ -22,7 +22,7 @@ public class EnterpriseAttestationUploadPresenter extends BasePresenter {
      * The part is named "file" and keeps the file's own name. The file contents are read when the
      * request body is written, not here.
      */
-    public void uploadFile2(String filePath) {
+    public void uploadFile(String filePath) {
         File file = new File(filePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file",

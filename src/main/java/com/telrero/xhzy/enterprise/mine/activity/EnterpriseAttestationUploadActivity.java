@@ -123,7 +123,7 @@ public class EnterpriseAttestationUploadActivity extends BaseActivity<ActivityUp
                         // Only the first selected item is read, which matches the limit of one.
                         String path = ((LocalMedia) result.get(0)).getRealPath();
                         if (!TextUtils.isEmpty(path)) {
-                            presenter.uploadFile2(path);
+                            presenter.uploadFile(path);
                         }
                     }
 
