@@ -12,7 +12,7 @@ import com.telrero.xhzy.ApiServer;
  */
 public class JobSearchTypePresenter extends BasePresenter {
 
-    public JobSearchTypePresenter(JobListView view) {
+    public JobSearchTypePresenter(JobSearchTypeView view) {
         super(view);
     }
 
@@ -22,7 +22,7 @@ public class JobSearchTypePresenter extends BasePresenter {
             @Override
             public void onSuccess(BaseModel data) {
                 if (baseView != null) {
-                    ((JobListView) baseView).onJobsLoaded(data, key);
+                    ((JobSearchTypeView) baseView).onScreenLoaded(data, key);
                 }
             }
         });

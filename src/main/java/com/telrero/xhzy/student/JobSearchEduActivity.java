@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityJobSearchEduBinding;
-import unnamed.JobListView;
+import unnamed.JobSearchTypeView;
 import unnamed.JobSearchTypePresenter;
 import unnamed.ScreenAdapter;
 import com.hjq.bar.OnTitleBarListener;
@@ -26,7 +26,7 @@ import unnamed.ToastUtil;
  * Filter screen for education. The caller passes in the previous filter state and gets it back on
  * confirm, so a reopened screen shows earlier choices without a new request.
  */
-public class JobSearchEduActivity extends BaseActivity<ActivityJobSearchEduBinding, JobSearchTypePresenter> implements JobListView, View.OnClickListener{
+public class JobSearchEduActivity extends BaseActivity<ActivityJobSearchEduBinding, JobSearchTypePresenter> implements JobSearchTypeView, View.OnClickListener{
     //筛选展示列表
     public List screenBeanList = new ArrayList<>();
 
@@ -34,7 +34,7 @@ public class JobSearchEduActivity extends BaseActivity<ActivityJobSearchEduBindi
     public List paramList = new ArrayList<>();
 
     @Override
-    public void onJobsLoaded(BaseModel baseModel, String msg) {
+    public void onScreenLoaded(BaseModel baseModel, String msg) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             // Both lists are cleared before the new data goes in. The adapter holds these same
             // list objects, so they must be changed in place and never reassigned.

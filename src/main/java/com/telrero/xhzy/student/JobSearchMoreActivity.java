@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityJobSearchMoreBinding;
-import unnamed.JobListView;
+import unnamed.JobSearchTypeView;
 import unnamed.JobSearchTypePresenter;
 import unnamed.ScreenAdapter;
 import unnamed.ScreenDataListener;
@@ -31,7 +31,7 @@ import unnamed.ToastUtil;
  * Filter screen for experience, salary, company type, company size and industry. It merges two
  * separate async results and builds the list only after both have arrived.
  */
-public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBinding, JobSearchTypePresenter> implements JobListView, ScreenDataListener, View.OnClickListener{
+public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBinding, JobSearchTypePresenter> implements JobSearchTypeView, ScreenDataListener, View.OnClickListener{
     //筛选展示列表
     public final List selectedList = new ArrayList<>();
 
@@ -47,7 +47,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
     public ScreenPositionBean industryScreen;
 
     @Override
-    public void onJobsLoaded(BaseModel baseModel, String msg) {
+    public void onScreenLoaded(BaseModel baseModel, String msg) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             // This flag is set even if the data is null or fails the cast. A failed load must
             // still count as arrived, or buildScreenList would never run.

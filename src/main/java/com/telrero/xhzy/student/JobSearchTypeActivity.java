@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JobListView;
+import unnamed.JobSearchTypeView;
 import unnamed.JobSearchTypeBinding;
 import unnamed.JobSearchTypePresenter;
 import unnamed.ScreenAdapter;
@@ -25,7 +25,7 @@ import unnamed.ToastUtil;
 /**
  * @desc: 类别筛选页面
  */
-public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, JobSearchTypePresenter> implements JobListView,
+public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, JobSearchTypePresenter> implements JobSearchTypeView,
     View.OnClickListener {
 
   /**
@@ -104,7 +104,7 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
   }
 
   @Override
-  public void onJobsLoaded(BaseModel baseModel, String tagId) {
+  public void onScreenLoaded(BaseModel baseModel, String tagId) {
     if (baseModel.getCode() == BaseContent.baseCodeSuccess){
       // Both lists are cleared even if the cast below fails, so a bad payload leaves an empty
       // list, not stale entries.
