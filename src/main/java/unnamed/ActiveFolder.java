@@ -19,7 +19,7 @@ public final class ActiveFolder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return check((Boolean) o, (CoroutineContext.Element) o1);
+    public Object invoke(Object result, Object element) {
+        return check((Boolean) result, (CoroutineContext.Element) element);
     }
 }

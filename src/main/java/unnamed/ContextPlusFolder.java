@@ -19,7 +19,7 @@ public final class ContextPlusFolder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return combine((CoroutineContext) o, (CoroutineContext.Element) o1);
+    public Object invoke(Object context, Object element) {
+        return combine((CoroutineContext) context, (CoroutineContext.Element) element);
     }
 }

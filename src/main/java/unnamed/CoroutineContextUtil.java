@@ -21,12 +21,12 @@ public abstract class CoroutineContextUtil {
         return ((Boolean) coroutineContext.fold(Boolean.FALSE, ActiveFolder.INSTANCE)).booleanValue();
     }
 
-    public static final CoroutineContext combineContexts(CoroutineContext coroutineContext, CoroutineContext coroutineContext2, boolean isNew) {
-        boolean originalHasCopies = hasElementsToCopy(coroutineContext);
-        boolean appendHasCopies = hasElementsToCopy(coroutineContext2);
+    public static final CoroutineContext combineContexts(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNew) {
+        boolean originalHasCopies = hasElementsToCopy(originalContext);
+        boolean appendHasCopies = hasElementsToCopy(appendContext);
         if (originalHasCopies || appendHasCopies) {
             Ref.ObjectRef remaining = new Ref.ObjectRef();
-            remaining.element = coroutineContext2;
+            remaining.element = appendContext;
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             final class ElementAdder extends Lambda implements Function2 {
                 public ElementAdder() {
@@ -38,20 +38,20 @@ public abstract class CoroutineContextUtil {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    return combine((CoroutineContext) o, (CoroutineContext.Element) o1);
+                public Object invoke(Object context, Object element) {
+                    return combine((CoroutineContext) context, (CoroutineContext.Element) element);
                 }
             }
             // Rebuilds the first context element by element, starting from the empty context.
-            CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(empty, new ElementAdder());
+            CoroutineContext folded = (CoroutineContext) originalContext.fold(empty, new ElementAdder());
             if (appendHasCopies) {
                 remaining.element = ((CoroutineContext) remaining.element).fold(empty, ContextPlusFolder.INSTANCE);
             }
             // Elements of the second context are added after those of the first.
-            return coroutineContext3.plus((CoroutineContext) remaining.element);
+            return folded.plus((CoroutineContext) remaining.element);
         }
         // With no elements to copy, the contexts are simply combined.
-        return coroutineContext.plus(coroutineContext2);
+        return originalContext.plus(appendContext);
     }
 
     public static final CoroutineContext newContext(Continuation continuationLike, CoroutineContext coroutineContext) {

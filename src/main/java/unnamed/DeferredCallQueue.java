@@ -32,8 +32,8 @@ public final class DeferredCallQueue {
                     this.paramTypes[i] = args[i].getClass();
                 }
                 this.args = new Object[args.length];
-                for (int i2 = 0; i2 < args.length; i2++) {
-                    this.args[i2] = args[i2];
+                for (int i = 0; i < args.length; i++) {
+                    this.args[i] = args[i];
                 }
             }
         }
@@ -73,9 +73,9 @@ public final class DeferredCallQueue {
                             // retry with the first interface of each argument type
                             if (deferredCall.paramTypes != null && deferredCall.paramTypes.length > 0) {
                                 Class[] interfaceTypes = new Class[deferredCall.paramTypes.length];
-                                for (int i2 = 0; i2 < deferredCall.paramTypes.length; i2++) {
-                                    if (deferredCall.paramTypes[i2].getInterfaces().length > 0) {
-                                        interfaceTypes[i2] = deferredCall.paramTypes[i2].getInterfaces()[0];
+                                for (int j = 0; j < deferredCall.paramTypes.length; j++) {
+                                    if (deferredCall.paramTypes[j].getInterfaces().length > 0) {
+                                        interfaceTypes[j] = deferredCall.paramTypes[j].getInterfaces()[0];
                                     }
                                 }
                                 method = targetClass.getDeclaredMethod(deferredCall.methodName, interfaceTypes);
@@ -89,14 +89,14 @@ public final class DeferredCallQueue {
                     }
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
-                } catch (SecurityException e2) {
-                    e2.printStackTrace();
-                } catch (IllegalAccessException e3) {
-                    e3.printStackTrace();
-                } catch (IllegalArgumentException e4) {
-                    e4.printStackTrace();
-                } catch (InvocationTargetException e5) {
-                    e5.printStackTrace();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                } catch (InvocationTargetException e) {
+                    e.printStackTrace();
                 }
             }
             // The queue is emptied even when some calls failed, so failed calls are not retried.

@@ -17,14 +17,14 @@ public final class EmitterAdapter extends FunctionReferenceImpl implements Funct
         super(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
-    final public Object invokeEmit(FlowCollector create, Object result, Continuation continuation) {
-        return create.emit(result, continuation);
+    final public Object invokeEmit(FlowCollector collector, Object result, Continuation continuation) {
+        return collector.emit(result, continuation);
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object collector, Object result, Object continuation) {
         // Arguments must be FlowCollector, any value, Continuation in that order, or the casts
         // throw.
-        return this.invokeEmit((FlowCollector)p1, p2, (Continuation)p3);
+        return this.invokeEmit((FlowCollector)collector, result, (Continuation)continuation);
     }
 }

@@ -18,13 +18,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int p = parent.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         // Every column but the first gets left spacing, and every row but the first gets top
         // spacing. Example: with spanCount 3, position 4 gets both. spanCount must be nonzero.
-        if (p % spanCount != 0) {
+        if (position % spanCount != 0) {
             outRect.left = leftSpacing;
         }
-        if (p >= spanCount) {
+        if (position >= spanCount) {
             outRect.top = topSpacing;
         }
     }

@@ -36,9 +36,9 @@ public class HandlerRegistry {
         public final Class type;
         public final Encoder handler;
 
-        public Registration(Class handledType, Encoder handler2) {
+        public Registration(Class handledType, Encoder handler) {
             this.type = handledType;
-            this.handler = handler2;
+            this.handler = handler;
         }
 
         /**
