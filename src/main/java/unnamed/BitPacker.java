@@ -9,7 +9,7 @@ public abstract class BitPacker extends BaseAdapter {
      * Slot 7 is the last of the eight slots opened by pack.
      */
     public static void setSlot7(BitWriter writer, int val) {
-        writer.addSlot((8 - 1), val);
+        writer.addSlot(7, val);
     }
 
     public static void setSlot6(BitWriter writer, int val) {

@@ -226,7 +226,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
         // Keeps the previously chosen job selected if it still exists; otherwise selects the first
         // tab and takes its id. With no tabs the loop is skipped and jobId stays as it was.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            if (jobId.equals((String) binding.tabLayout.getTabAt(i).getTag())) {
+            if (jobId.equals(binding.tabLayout.getTabAt(i).getTag())) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(i));
                 break;
             }

@@ -56,10 +56,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         if (viewModel != null) {
             return viewModel;
         } else {
-            StringBuilder message = (new StringBuilder()).append("No initializer set for given class ");
-            String className = modelClass.getName();
-            message = message.append(className);
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
         }
     }
 }

@@ -38,8 +38,8 @@ public class JobCityAdapter extends RecyclerView.Adapter {
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            this.tvTag = (TextView) itemView.findViewById(R.id.tv_tag);
-            this.layoutCityName = (ShadowLayout) itemView.findViewById(R.id.layout_city_name);
+            this.tvTag = itemView.findViewById(R.id.tv_tag);
+            this.layoutCityName = itemView.findViewById(R.id.layout_city_name);
         }
     }
 
@@ -70,11 +70,11 @@ public class JobCityAdapter extends RecyclerView.Adapter {
         }
         // The position is captured at bind time and read back on click. The list must not change
         // without a rebind, or the stored index can point at another item or past the end.
-        holder.layoutCityName.setTag(Integer.valueOf(position));
+        holder.layoutCityName.setTag(position);
         holder.layoutCityName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int index = ((Integer) v.getTag()).intValue();
+                int index = (Integer) v.getTag();
                 // Clicks are ignored while no listener is set. Clicking does not change
                 // selectedId; the caller has to update it and rebind.
                 if (JobCityAdapter.this.listener != null) {
@@ -97,8 +97,7 @@ public class JobCityAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        List list = this.dataList;
-        return list == null ? 0 : list.size();
+        return this.dataList == null ? 0 : this.dataList.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
