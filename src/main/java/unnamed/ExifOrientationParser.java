@@ -27,10 +27,10 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
         ExifInterface exifReader = new ExifInterface(is);
-        // Defaults to 1 when the tag is absent, so only an explicit 0 returns -1 below.
-        int orientation = exifReader.getAttributeInt("Orientation", 1);
-        // 0 marks an undefined orientation tag
-        return orientation != 0 ? orientation : -1;
+        // Defaults to normal when the tag is absent, so only an explicit undefined tag returns
+        // UNKNOWN_ORIENTATION below.
+        int orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        return orientation != ExifInterface.ORIENTATION_UNDEFINED ? orientation : UNKNOWN_ORIENTATION;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class JobCityAdapter extends RecyclerView.Adapter {
             holder.tvTag.setTextColor(Color.parseColor("#b8000000"));
             holder.layoutCityName.setLayoutBackground(Color.parseColor("#fff8f9fc"));
             holder.layoutCityName.setStrokeWidth(ConvertUtils.dp2px(0.0f));
-            holder.layoutCityName.setStrokeColor(0);
+            holder.layoutCityName.setStrokeColor(Color.TRANSPARENT);
         }
         // The position is captured at bind time and read back on click. The list must not change
         // without a rebind, or the stored index can point at another item or past the end.
