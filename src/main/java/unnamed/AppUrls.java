@@ -15,7 +15,6 @@ public class AppUrls {
     public static final String helpUrl = BaseContent.baseUrl + "h5/help";
     public static final String serviceUrl = BaseContent.baseUrl + "h5/service";
     public static final String POLICY_URL = BaseContent.baseUrl + "h5/policy";
-    public static final String HELP_URL = helpUrl;
     public static final String careerPlanUrl = BaseContent.baseUrl + "h5/career_plan";
     public static final String aiCareerUrl = BaseContent.baseUrl + "h5/ai_career";
     public static final String workplaceTestUrl = BaseContent.baseUrl + "h5/workplace_test";

@@ -67,7 +67,7 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
             startActivity(intent);
         } else if (view == binding.helpButton) {
             Intent intent = new Intent(context, WebActivity.class);
-            intent.putExtra("url", AppUrls.HELP_URL);
+            intent.putExtra("url", AppUrls.helpUrl);
             startActivity(intent);
         } else if (view == binding.viewAllButton) {
             Intent intent = new Intent(context, EnterpriseTalentListActivity.class);

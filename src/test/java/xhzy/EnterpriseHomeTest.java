@@ -104,7 +104,7 @@ public class EnterpriseHomeTest extends AppTestBase {
         clicked(main, home.binding.talentButton, EnterpriseTalentListActivity.class);
         assertEquals("1", clicked(main, home.binding.viewAllButton, EnterpriseTalentListActivity.class).getStringExtra("job_id"));
         assertEquals(AppUrls.POLICY_URL, clicked(main, home.binding.policyButton, WebActivity.class).getStringExtra("url"));
-        assertEquals(AppUrls.HELP_URL, clicked(main, home.binding.helpButton, WebActivity.class).getStringExtra("url"));
+        assertEquals(AppUrls.helpUrl, clicked(main, home.binding.helpButton, WebActivity.class).getStringExtra("url"));
     }
 
     @Test
