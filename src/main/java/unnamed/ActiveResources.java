@@ -133,16 +133,16 @@ public final class ActiveResources {
 
     public Resource<?> resource;
 
-    public ResourceWeakReference(Key key, EngineResource r,
+    public ResourceWeakReference(Key key, EngineResource referent,
         ReferenceQueue queue, boolean isActiveResourceRetentionAllowed) {
-      super(r, queue);
+      super(referent, queue);
       this.key = Preconditions.checkNotNull(key);
       // A strong reference is kept only when the resource is cacheable and retention is allowed.
       // It outlives the weak referent so it can be reported later.
       this.resource =
-          r.isCacheable() && isActiveResourceRetentionAllowed
-              ? Preconditions.checkNotNull(r.getResource()) : null;
-      isCacheable = r.isCacheable();
+          referent.isCacheable() && isActiveResourceRetentionAllowed
+              ? Preconditions.checkNotNull(referent.getResource()) : null;
+      isCacheable = referent.isCacheable();
     }
 
     /**

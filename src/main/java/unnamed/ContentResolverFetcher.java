@@ -28,15 +28,15 @@ public abstract class ContentResolverFetcher implements DataFetcher {
     public void cancel() {
     }
 
-    public abstract void close(Object obj) throws IOException;
+    public abstract void close(Object data) throws IOException;
 
     @Override
-    public final void loadData(Priority request, DataFetcher.DataCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         try {
-            Object obj = open(this.uri, this.contentResolver);
+            Object data = open(this.uri, this.contentResolver);
             // Stored before the callback runs, so cleanup can close it whatever the callback does.
-            this.data = obj;
-            callback.onDataReady(obj);
+            this.data = data;
+            callback.onDataReady(data);
         } catch (FileNotFoundException e) {
             callback.onLoadFailed(e);
         }
@@ -44,10 +44,10 @@ public abstract class ContentResolverFetcher implements DataFetcher {
 
     @Override
     public void cleanup() {
-        Object obj = this.data;
-        if (obj != null) {
+        Object data = this.data;
+        if (data != null) {
             try {
-                close(obj);
+                close(data);
             } catch (IOException ignored) {
                 // failures while closing are ignored
             }

@@ -18,11 +18,11 @@ public final class FlowCollectorAdapter extends AbstractFlow {
 
     @Override
     public Object collectSafely(FlowCollector flowCollector, Continuation continuation) {
-        final Object v = collector.invoke(flowCollector, continuation);
+        final Object result = collector.invoke(flowCollector, continuation);
         // The suspended marker is passed straight through so the caller suspends. Any other result
         // is reported as Unit.INSTANCE.
-        if (v == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return v;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         return Unit.INSTANCE;
     }
