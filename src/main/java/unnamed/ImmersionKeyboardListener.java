@@ -117,8 +117,7 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
         if (barConfig == null) {
             return;
         }
-        BarHost tempConfig = barConfig;
-        if (tempConfig == null || tempConfig.getBarParams() == null) {
+        if (barConfig.getBarParams() == null) {
             return;
         }
         if (barConfig.getBarParams().keyboardEnable) {
