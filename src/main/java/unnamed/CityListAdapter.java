@@ -30,10 +30,10 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface OnCitySelectListener {
         /** The located-city row was tapped; the name is the status text while no city is located. */
-        void onCitySelected(String locationCityId, String locationCityName, String locationCityCode);
+        void onLocatedCitySelected(String locationCityId, String locationCityName, String locationCityCode);
 
         /** A city of the list was tapped. */
-        void onLocatedCitySelected(String city_id, String city_name, String city_code);
+        void onCitySelected(String city_id, String city_name, String city_code);
     }
 
     public CityListAdapter(Context context, Map cityMap, String cityId) {
@@ -80,7 +80,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             JobSearchCityBean city = located;
             String text = city != null ? city.getName() : locationStatus;
             ((TextView) holder.itemView.findViewById(R.id.tv_city_current)).setText(text);
-            holder.itemView.findViewById(R.id.layout_city_current).setOnClickListener(v -> listener.onCitySelected(
+            holder.itemView.findViewById(R.id.layout_city_current).setOnClickListener(v -> listener.onLocatedCitySelected(
                     city == null ? null : city.getId(), text, city == null ? null : city.getCode()));
             return;
         }
@@ -89,7 +89,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RecyclerView cityList = holder.itemView.findViewById(R.id.rlv_city_name);
         cityList.setLayoutManager(new GridLayoutManager(context, 3));
         JobCityAdapter adapter = new JobCityAdapter((List) cityMap.get(letter), selectedId);
-        adapter.setOnItemClickListener((id, name, code) -> listener.onLocatedCitySelected(id, name, code));
+        adapter.setOnItemClickListener((id, name, code) -> listener.onCitySelected(id, name, code));
         cityList.setAdapter(adapter);
     }
 

@@ -78,7 +78,7 @@ public class JobSearchCityActivity extends BaseActivity<CityActivityBinding, Cit
     cityAdapter = new CityListAdapter(context, cityMap, cityId);
     cityAdapter.setOnCitySelectListener(new CityListAdapter.OnCitySelectListener() {
       @Override
-      public void onCitySelected(String locationCityId, String locationCityName, String locationCityCode) {
+      public void onLocatedCitySelected(String locationCityId, String locationCityName, String locationCityCode) {
         if(!TextUtils.isEmpty(locationCityName)){
           // These labels are the status texts this class sets itself; tapping the location entry
           // while it shows one of them retries location, with the settings prompt allowed.
@@ -100,7 +100,7 @@ public class JobSearchCityActivity extends BaseActivity<CityActivityBinding, Cit
       }
 
       @Override
-      public void onLocatedCitySelected(String city_id, String city_name, String city_code) {
+      public void onCitySelected(String city_id, String city_name, String city_code) {
         cityId = city_id;
         cityName = city_name;
         cityCode = city_code;
