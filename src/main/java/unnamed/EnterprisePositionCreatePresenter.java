@@ -31,15 +31,15 @@ public class EnterprisePositionCreatePresenter extends BasePresenter {
     }
 
     /**
-     * jobname is handed back with the data so the view can match the response to its query.
+     * key is handed back with the data so the view can match the response to its query.
      */
-    public void getScreenOptions(String jobname) {
-        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getScreenData(jobname), new BaseObserver(baseView, false) {
+    public void getScreenOptions(String key) {
+        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getScreenData(key), new BaseObserver(baseView, false) {
             @Override
             public void onSuccess(BaseModel data) {
                 BaseView view = EnterprisePositionCreatePresenter.this.baseView;
                 if (view != null) {
-                    ((EnterprisePositionCreateView) view).showOptions(data, jobname);
+                    ((EnterprisePositionCreateView) view).showOptions(data, key);
                 }
             }
         });

@@ -10,7 +10,7 @@ import com.telrero.libbase.network.BaseView;
 public interface EnterprisePositionCreateView extends BaseView {
     void showPositionDetail(BaseModel bean);
 
-    void showOptions(BaseModel bean, String subTitle);
+    void showOptions(BaseModel bean, String key);
 
     void showSalaryOptions(BaseModel bean);
 }

@@ -9,7 +9,7 @@ import com.telrero.libbase.network.BaseView;
 public interface EnterprisePositionWelfareView extends BaseView {
     void onLabelAdded(BaseModel baseModel);
 
-    void onScreenItemsLoaded(BaseModel baseModel, String job_type);
+    void onScreenItemsLoaded(BaseModel baseModel, String key);
 
     void onWelfareItemsLoaded(BaseModel baseModel);
 }
