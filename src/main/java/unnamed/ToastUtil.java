@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 /**
  * Process-wide toast state held in static fields. show fails with IllegalStateException until init
@@ -8,13 +9,13 @@ import android.app.Application;
  */
 public abstract class ToastUtil {
 
-    public static f20 errorHandler;
+    public static ToastErrorHandler errorHandler;
 
     public static Boolean debugMode;
 
-    public static d20 strategy;
+    public static ToastStrategy strategy;
 
-    public static c20 interceptor;
+    public static ToastInterceptor interceptor;
 
     public static Application application;
 
@@ -28,14 +29,14 @@ public abstract class ToastUtil {
      * application is assigned first because setStrategy hands it to the new strategy. A null
      * strategy or handler is replaced with a default.
      */
-    public static void init(Application app, d20 strategy, f20 errorHandler) {
+    public static void init(Application app, ToastStrategy strategy, ToastErrorHandler errorHandler) {
         application = app;
         if (strategy == null) {
-            strategy = new y21();
+            strategy = new DefaultToastStrategy();
         }
         setStrategy(strategy);
         if (errorHandler == null) {
-            errorHandler = new r9();
+            errorHandler = new DefaultToastErrorHandler();
         }
         setErrorHandler(errorHandler);
     }
@@ -47,52 +48,52 @@ public abstract class ToastUtil {
     public static boolean isDebug() {
         if (debugMode == null) {
             checkInit();
-            // ApplicationInfo.FLAG_DEBUGGABLE
-            debugMode = Boolean.valueOf((application.getApplicationInfo().flags & 2) != 0);
+            debugMode = Boolean.valueOf(
+                    (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         return debugMode.booleanValue();
     }
 
-    public static void setErrorHandler(f20 handler) {
+    public static void setErrorHandler(ToastErrorHandler handler) {
         errorHandler = handler;
     }
 
     /**
      * Called before init, this hands the strategy a null application.
      */
-    public static void setStrategy(d20 newStrategy) {
+    public static void setStrategy(ToastStrategy newStrategy) {
         strategy = newStrategy;
-        newStrategy.b(application);
+        newStrategy.bindApplication(application);
     }
 
-    public static void show(x21 toastParams) {
+    public static void show(ToastParams toastParams) {
         checkInit();
         // Null or empty text is dropped without showing anything.
-        if (toastParams.a != null && toastParams.a.length() != 0) {
-            if (toastParams.e == null) {
-                toastParams.e = strategy;
+        if (toastParams.text != null && toastParams.text.length() != 0) {
+            if (toastParams.strategy == null) {
+                toastParams.strategy = strategy;
             }
-            if (toastParams.f == null) {
+            if (toastParams.interceptor == null) {
                 if (interceptor == null) {
-                    interceptor = new w21();
+                    interceptor = new DefaultToastInterceptor();
                 }
-                toastParams.f = interceptor;
+                toastParams.interceptor = interceptor;
             }
-            if (toastParams.d == null) {
-                toastParams.d = errorHandler;
+            if (toastParams.errorHandler == null) {
+                toastParams.errorHandler = errorHandler;
             }
             // The interceptor returning true ends the call before the duration is resolved and
             // before the strategy sees the params.
-            if (toastParams.f.a(toastParams)) {
+            if (toastParams.interceptor.intercept(toastParams)) {
                 return;
             }
             // -1 marks an unset duration. For example, 21 characters resolve to 1 and exactly 20
             // resolve to 0.
-            if (toastParams.b == -1) {
+            if (toastParams.duration == -1) {
                 // texts longer than 20 characters get the long duration
-                toastParams.b = toastParams.a.length() > 20 ? 1 : 0;
+                toastParams.duration = toastParams.text.length() > 20 ? 1 : 0;
             }
-            toastParams.e.a(toastParams);
+            toastParams.strategy.showToast(toastParams);
         }
     }
 
@@ -105,12 +106,12 @@ public abstract class ToastUtil {
     }
 
     public static void show(CharSequence text) {
-        x21 toastParams = new x21();
-        toastParams.a = text;
+        ToastParams toastParams = new ToastParams();
+        toastParams.text = text;
         show(toastParams);
     }
 
-    public static void init(Application app, f20 handler) {
+    public static void init(Application app, ToastErrorHandler handler) {
         init(app, null, handler);
     }
 }

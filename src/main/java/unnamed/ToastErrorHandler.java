@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Handles errors raised while showing a toast.
  */
-public interface f20 {
+public interface ToastErrorHandler {
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Sees each toast first; returning true drops it.
  */
-public interface c20 {
-    boolean a(x21 params);
+public interface ToastInterceptor {
+    boolean intercept(ToastParams params);
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The default toast interceptor: lets every toast through.
  */
-public class w21 implements c20 {
+public class DefaultToastInterceptor implements ToastInterceptor {
     @Override
-    public boolean a(x21 params) {
+    public boolean intercept(ToastParams params) {
         return false;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default toast error handler.
+ */
+public class DefaultToastErrorHandler implements ToastErrorHandler {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The default toast error handler.
- */
-public class r9 implements f20 {
-}
