@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class CoroutineSupport extends y40 {
+public abstract class CoroutineSupport extends CoroutineSupportBase {
     /**
      * Exposes CoroutineSingletons.COROUTINE_SUSPENDED as a plain Object so a result can be
      * compared against it.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash code depend only on state.
  */
 public abstract class StatefulModel implements Cloneable {
-    public w31 state = qg0.b();
+    public ModelState state = ModelStateFactory.newState();
 
     @Override
     public final StatefulModel clone() {
@@ -27,14 +27,14 @@ public abstract class StatefulModel implements Cloneable {
         return false;
     }
 
-    public final w31 getState() {
+    public final ModelState getState() {
         return this.state;
     }
 
     @Override
     public int hashCode() {
         // A null state hashes to 0.
-        w31 current = this.state;
+        ModelState current = this.state;
         if (current != null) {
             return current.hashCode();
         }

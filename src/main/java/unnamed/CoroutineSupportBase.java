@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The base of CoroutineSupport; it adds nothing that CoroutineSupport calls.
  */
-public abstract class y40 {
+public abstract class CoroutineSupportBase {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A model's state; it declares no members of its own.
  */
-public class w31 {
+public class ModelState {
 }
