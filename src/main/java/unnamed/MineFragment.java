@@ -25,22 +25,22 @@ import com.gyf.immersionbar.BarHide;
  * Shows the signed-in account's profile, company verification state and counters, and routes the
  * menu items.
  */
-public class MineFragment extends BaseBindingFragment<FragmentMineBinding, EnterprisePresenter2>
-        implements View.OnClickListener, MineView2 {
+public class MineFragment extends BaseBindingFragment<FragmentMineBinding, StaffMinePresenter>
+        implements View.OnClickListener, StaffMineView {
     @Override
     public FragmentMineBinding createViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return FragmentMineBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public EnterprisePresenter2 createPresenter() {
-        return new EnterprisePresenter2(this);
+    public StaffMinePresenter createPresenter() {
+        return new StaffMinePresenter(this);
     }
 
     @Override
     public void initData() {
         initView();
-        ((EnterprisePresenter2) presenter).loadUserInfo();
+        ((StaffMinePresenter) presenter).loadUserInfo();
     }
 
     /**
@@ -51,7 +51,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Enter
     public void onPauseView() {
         super.onPauseView();
 
-        ((EnterprisePresenter2) presenter).loadUserInfo();
+        ((StaffMinePresenter) presenter).loadUserInfo();
     }
 
     public final void initView() {

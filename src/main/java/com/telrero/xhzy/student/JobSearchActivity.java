@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.ActivityJobSearchBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultCallback;
-import unnamed.JobSearchAdapter2;
+import unnamed.JobSearchResultAdapter;
 import unnamed.JobSearchPresenter;
 import unnamed.JobSearchView;
 import unnamed.QueryCondition;
@@ -43,7 +43,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
   public String keyword;
   public List typeBeans = new ArrayList<>();
   public List typeParams = new ArrayList<>();
-  public JobSearchAdapter2 adapter;
+  public JobSearchResultAdapter adapter;
   public ActivityResultLauncher eduLauncher;
   public ActivityResultLauncher typeLauncher;
   public ActivityResultLauncher moreLauncher;
@@ -107,7 +107,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
     registerResultLaunchers();
     initView();
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-    adapter = new JobSearchAdapter2(activity, items);
+    adapter = new JobSearchResultAdapter(activity, items);
     binding.recyclerView.setAdapter(adapter);
     // Both counters start at 1 so the first request fetches page 1 and a later load-more asks for
     // page 2.

@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * The job rows of the search screen: {@link JobSearchAdapter} on its own row layout.
  */
-public class JobSearchAdapter2 extends JobSearchAdapter {
+public class JobSearchResultAdapter extends JobSearchAdapter {
 
-    public JobSearchAdapter2(Context context, List dataList) {
+    public JobSearchResultAdapter(Context context, List dataList) {
         super(context, dataList);
         layoutId = R.layout.adapter_job_search;
     }

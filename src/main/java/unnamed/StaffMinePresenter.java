@@ -9,9 +9,9 @@ import com.telrero.xhzy.ApiServer;
 /**
  * Loads the staff's own info (name, avatar, company and counters) for the enterprise mine tab.
  */
-public class EnterprisePresenter2 extends BasePresenter {
+public class StaffMinePresenter extends BasePresenter {
 
-    public EnterprisePresenter2(MineView2 baseView) {
+    public StaffMinePresenter(StaffMineView baseView) {
         super(baseView);
     }
 
@@ -20,7 +20,7 @@ public class EnterprisePresenter2 extends BasePresenter {
             @Override
             public void onSuccess(BaseModel model) {
                 if (baseView != null) {
-                    ((MineView2) baseView).showUserInfo(model);
+                    ((StaffMineView) baseView).showUserInfo(model);
                 }
             }
         });

@@ -4,8 +4,8 @@ import com.telrero.libbase.network.BaseModel;
 import com.telrero.libbase.network.BaseView;
 
 /**
- * The enterprise mine tab's answer from EnterprisePresenter2: the signed-in staff's info.
+ * The enterprise mine tab's answer from StaffMinePresenter: the signed-in staff's info.
  */
-public interface MineView2 extends BaseView {
+public interface StaffMineView extends BaseView {
     void showUserInfo(BaseModel user);
 }
