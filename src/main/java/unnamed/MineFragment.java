@@ -40,7 +40,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
     @Override
     public void initData() {
         initView();
-        ((StaffMinePresenter) presenter).loadUserInfo();
+        presenter.loadUserInfo();
     }
 
     /**
@@ -51,7 +51,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
     public void onPauseView() {
         super.onPauseView();
 
-        ((StaffMinePresenter) presenter).loadUserInfo();
+        presenter.loadUserInfo();
     }
 
     public final void initView() {
@@ -65,19 +65,19 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
                 .hideBar(BarHide.FLAG_SHOW_BAR)
                 .init();
         // 设置状态栏占位
-        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) ((FragmentMineBinding) binding).statusBarPlaceholder.getLayoutParams();
+        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) binding.statusBarPlaceholder.getLayoutParams();
         // The placeholder takes the status bar's height, so content starts below the immersive
         // bar.
         params.height = ImmersionBar.getStatusBarHeight(context);
-        ((FragmentMineBinding) binding).statusBarPlaceholder.setLayoutParams(params);
+        binding.statusBarPlaceholder.setLayoutParams(params);
 
-        ((FragmentMineBinding) binding).attestationItem.setOnClickListener(this);
-        ((FragmentMineBinding) binding).positionTabItem.setOnClickListener(this);
-        ((FragmentMineBinding) binding).logoutItem.setOnClickListener(this);
-        ((FragmentMineBinding) binding).agreementItem.setOnClickListener(this);
-        ((FragmentMineBinding) binding).privacyItem.setOnClickListener(this);
+        binding.attestationItem.setOnClickListener(this);
+        binding.positionTabItem.setOnClickListener(this);
+        binding.logoutItem.setOnClickListener(this);
+        binding.agreementItem.setOnClickListener(this);
+        binding.privacyItem.setOnClickListener(this);
         // 帮助文档
-        ((FragmentMineBinding) binding).helpItem.setOnClickListener(this);
+        binding.helpItem.setOnClickListener(this);
     }
 
     @Override
@@ -91,13 +91,13 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
             // getData() returns.
             JSONObject userObj = new JSONObject(new Gson().toJson(user.getData()));
             String nickname = userObj.optString("username");
-            ((FragmentMineBinding) binding).usernameText.setText(nickname);
+            binding.usernameText.setText(nickname);
             String avatar = userObj.optString("avatar");
             // An empty avatar keeps whatever image the view already shows.
             if(!StringUtils.isEmpty(avatar)) {
                 Glide.with(this).load(avatar)
                         .error(R.mipmap.icon_head_default)
-                        .into(((FragmentMineBinding) binding).avatarImage);
+                        .into(binding.avatarImage);
             }
             // A missing "company" or "count" is null and skipped; a missing field reads as empty,
             // false or 0.
@@ -105,15 +105,15 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
             if(company != null) {
                 boolean isVerify = company.optBoolean("is_verify");
                 if(isVerify) {
-                    ((FragmentMineBinding) binding).verifyStatusText.setText("已认证");
+                    binding.verifyStatusText.setText("已认证");
                 } else {
-                    ((FragmentMineBinding) binding).verifyStatusText.setText("未认证");
+                    binding.verifyStatusText.setText("未认证");
                 }
                 String cpnName = company.optString("company_name");
                 if(cpnName != null) {
-                    ((FragmentMineBinding) binding).companyNameText.setText(cpnName);
+                    binding.companyNameText.setText(cpnName);
                 } else {
-                    ((FragmentMineBinding) binding).companyNameText.setText("");
+                    binding.companyNameText.setText("");
                 }
             }
             JSONObject count = userObj.optJSONObject("count");
@@ -122,10 +122,10 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
                 int deliverNum = count.optInt("deliver");
                 int interviewNum = count.optInt("interview");
                 int collectNum = count.optInt("collect");
-                ((FragmentMineBinding) binding).postCountText.setText(String.valueOf(postNum));
-                ((FragmentMineBinding) binding).deliverCountText.setText(String.valueOf(deliverNum));
-                ((FragmentMineBinding) binding).interviewCountText.setText(String.valueOf(interviewNum));
-                ((FragmentMineBinding) binding).collectCountText.setText(String.valueOf(collectNum));
+                binding.postCountText.setText(String.valueOf(postNum));
+                binding.deliverCountText.setText(String.valueOf(deliverNum));
+                binding.interviewCountText.setText(String.valueOf(interviewNum));
+                binding.collectCountText.setText(String.valueOf(collectNum));
             }
 
         } catch (JSONException e) {
@@ -136,31 +136,31 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
 
     @Override
     public void onClick(View v) {
-        if(v == ((FragmentMineBinding) binding).attestationItem) {
+        if(v == binding.attestationItem) {
             // 企业认证
             startActivity(new Intent(context, EnterpriseAttestationActivity.class));
-        } else if(v ==((FragmentMineBinding) binding).positionTabItem){
+        } else if(v ==binding.positionTabItem){
             ((EnterpriseMainActivity)getActivity()).selectPositionTab();
-        } else if(v == ((FragmentMineBinding) binding).logoutItem) {
+        } else if(v == binding.logoutItem) {
             // 退出登录
             AccountHelper.clearCache(context);
             // Runs after the cache is cleared, on the same click.
             CacheHelper.logout();
         }
-        else if(v == ((FragmentMineBinding) binding).agreementItem){
+        else if(v == binding.agreementItem){
             // 注册协议
             Intent intent = new Intent(context, WebActivity.class);
             // WebActivity reads the page address from the "url" extra.
             intent.putExtra("url", AppUrls.agreementUrl);
             startActivity(intent);
         }
-        else if(v == ((FragmentMineBinding) binding).privacyItem){
+        else if(v == binding.privacyItem){
             // 隐私协议
             Intent intent = new Intent(context, WebActivity.class);
             intent.putExtra("url", AppUrls.privacyUrl);
             startActivity(intent);
         }
-        else if(v == ((FragmentMineBinding) binding).helpItem) {
+        else if(v == binding.helpItem) {
             // 帮助文档
             Intent intent = new Intent(context, WebActivity.class);
             intent.putExtra("url", AppUrls.helpUrl);
