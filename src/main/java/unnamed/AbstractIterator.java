@@ -4,16 +4,17 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * An Iterator whose elements come one at a time from a(); a() returns b() when there are no more.
+ * An Iterator whose elements come one at a time from computeNext(); computeNext() returns
+ * endOfData() when there are no more.
  */
 public abstract class AbstractIterator implements Iterator {
     public boolean ready;
     public boolean done;
     public Object next;
 
-    public abstract Object a();
+    public abstract Object computeNext();
 
-    public final Object b() {
+    public final Object endOfData() {
         done = true;
         return null;
     }
@@ -21,7 +22,7 @@ public abstract class AbstractIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         if (!ready && !done) {
-            next = a();
+            next = computeNext();
             ready = !done;
         }
         return ready;

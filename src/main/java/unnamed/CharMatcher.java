@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Decides which characters match: o() matches none, h(c) matches only c.
+ * Decides which characters match: none() matches none, is(c) matches only c.
  */
 public abstract class CharMatcher {
     public abstract boolean matches(char c);
@@ -18,7 +18,7 @@ public abstract class CharMatcher {
         return -1;
     }
 
-    public static CharMatcher o() {
+    public static CharMatcher none() {
         return new CharMatcher() {
             @Override
             public boolean matches(char c) {
@@ -27,7 +27,7 @@ public abstract class CharMatcher {
         };
     }
 
-    public static CharMatcher h(final char match) {
+    public static CharMatcher is(final char match) {
         return new CharMatcher() {
             @Override
             public boolean matches(char c) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Argument checks: checkNotNull throws NullPointerException for null, f throws
+ * Argument checks: checkNotNull throws NullPointerException for null, checkArgument throws
  * IllegalArgumentException with the filled-in message when its condition is false.
  */
 public final class Preconditions {
@@ -12,7 +12,7 @@ public final class Preconditions {
         return reference;
     }
 
-    public static void f(boolean expression, String template, int arg) {
+    public static void checkArgument(boolean expression, String template, int arg) {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, arg));
         }

@@ -16,9 +16,9 @@ public final class Splitter {
   public final int limit;
 
   public Splitter(Strategy strategy) {
-    // Defaults: empty pieces kept, CharMatcher.o() as trimmer, and Integer.MAX_VALUE as an
+    // Defaults: empty pieces kept, CharMatcher.none() as trimmer, and Integer.MAX_VALUE as an
     // effectively unbounded limit.
-    this(strategy, false, CharMatcher.o(), Integer.MAX_VALUE);
+    this(strategy, false, CharMatcher.none(), Integer.MAX_VALUE);
   }
 
   public Splitter(Strategy strategy, boolean omitEmptyStrings, CharMatcher trimmer, int limit) {
@@ -29,7 +29,7 @@ public final class Splitter {
   }
 
   public static Splitter onChar(char separator) {
-    return on(CharMatcher.h(separator));
+    return on(CharMatcher.is(separator));
   }
 
   public static Splitter on(final CharMatcher separatorMatcher) {
@@ -59,7 +59,7 @@ public final class Splitter {
 
   public Splitter limit(int limit) {
     // A limit of 1 yields the whole input, trimmed, as a single piece.
-    Preconditions.f(limit > 0, "must be greater than zero: %s", limit);
+    Preconditions.checkArgument(limit > 0, "must be greater than zero: %s", limit);
     return new Splitter(strategy, omitEmptyStrings, trimmer, limit);
   }
 
@@ -122,7 +122,7 @@ public final class Splitter {
     public abstract int separatorEnd(int separatorPosition);
 
     @Override
-    public String a() {
+    public String computeNext() {
       int nextStart = offset;
       while (offset != -1) {
         int start = nextStart;
@@ -178,7 +178,7 @@ public final class Splitter {
 
         return toSplit.subSequence(start, end).toString();
       }
-      return (String) b();
+      return (String) endOfData();
     }
   }
 }
