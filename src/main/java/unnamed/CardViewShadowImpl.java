@@ -94,7 +94,7 @@ public class CardViewShadowImpl implements CardViewBackend {
 
     @Override
     public float getRadius(CardViewDelegate cardView) {
-        return getCardDrawable(cardView).d();
+        return getCardDrawable(cardView).getRadius();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CardViewShadowImpl implements CardViewBackend {
 
     @Override
     public float getMaxShadowSize(CardViewDelegate cardView) {
-        return getCardDrawable(cardView).c();
+        return getCardDrawable(cardView).getPadding();
     }
 
     public final RoundRectDrawable getCardDrawable(CardViewDelegate cardView) {

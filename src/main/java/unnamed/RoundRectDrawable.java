@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 /**
  * A card's background: a rounded rectangle in the card's colour, keeping the shadow padding it
- * is given. d is its corner radius and c that padding.
+ * is given.
  */
 public class RoundRectDrawable extends GradientDrawable {
     public float padding;
@@ -27,11 +27,11 @@ public class RoundRectDrawable extends GradientDrawable {
         setCornerRadius(radius);
     }
 
-    public float d() {
+    public float getRadius() {
         return getCornerRadius();
     }
 
-    public float c() {
+    public float getPadding() {
         return padding;
     }
 }
