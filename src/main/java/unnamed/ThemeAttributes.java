@@ -50,9 +50,8 @@ public abstract class ThemeAttributes {
     public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
         TypedValue typedValue = new TypedValue();
         // a theme attribute reference is resolved against the current theme
-        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
-            // type 2 is TypedValue.TYPE_ATTRIBUTE. data then holds the attribute id that is looked
-            // up in the theme.
+        if (typedArray.getValue(index, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
+            // data then holds the attribute id that is looked up in the theme.
             TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
             int dimensionPixelSize = themeAttributes.getDimensionPixelSize(0, defaultValue);
             // Recycled before returning, since the TypedArray is not used after this read.
@@ -101,9 +100,8 @@ public abstract class ThemeAttributes {
             return defaultValue;
         }
         // COMPLEX_UNIT_SP is scaled by density only, ignoring the font scale
-        if (getComplexUnit(typedValue) == 2) {
-            // Unit 2 is COMPLEX_UNIT_SP. Example: 14sp at density 3.0 gives 42px, even with a font
-            // scale of 1.3.
+        if (getComplexUnit(typedValue) == TypedValue.COMPLEX_UNIT_SP) {
+            // Example: 14sp at density 3.0 gives 42px, even with a font scale of 1.3.
             return Math.round(TypedValue.complexToFloat(typedValue.data) * context.getResources().getDisplayMetrics().density);
         }
         // Other units use the standard conversion. Example: 14dp at density 2.0 gives 28px.
