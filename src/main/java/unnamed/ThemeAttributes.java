@@ -75,7 +75,7 @@ public abstract class ThemeAttributes {
     /**
      * Returns null when the index has no value or its resource id is 0.
      */
-    public static TextAppearance getShapeAppearance(Context context, TypedArray typedArray, int index) {
+    public static TextAppearance getTextAppearance(Context context, TypedArray typedArray, int index) {
         int resourceId;
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
             return new TextAppearance(context, resourceId);
@@ -112,7 +112,7 @@ public abstract class ThemeAttributes {
      * Returns an attribute index, not a resource id: index itself when it has a value, otherwise
      * fallbackIndex.
      */
-    public static int getResourceIdOrDefault(TypedArray typedArray, int index, int fallbackIndex) {
+    public static int getIndexWithValue(TypedArray typedArray, int index, int fallbackIndex) {
         return typedArray.hasValue(index) ? index : fallbackIndex;
     }
 
