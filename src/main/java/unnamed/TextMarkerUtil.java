@@ -50,9 +50,9 @@ public abstract class TextMarkerUtil {
         textPaint.setColor(textOptions.getFontColor());
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         // The bitmap height is the font's full line height, descent minus ascent.
-        int i = (int) (fontMetrics.descent - fontMetrics.ascent);
+        int height = (int) (fontMetrics.descent - fontMetrics.ascent);
         // baseline that centers the text vertically
-        int i2 = (int) ((((float) i) - fontMetrics.bottom - fontMetrics.top) / 2.0f);
+        int baseline = (int) ((height - fontMetrics.bottom - fontMetrics.top) / 2.0f);
         if (textOptions.getText() != null) {
             textPaint.getTextBounds(textOptions.getText(), 0, textOptions.getText().length(), textBounds);
         } else {
@@ -60,27 +60,27 @@ public abstract class TextMarkerUtil {
         }
         // Three pixels of padding on each side. Hence the +6 width and the +3 shift of the centred
         // text below.
-        Bitmap createBitmap = Bitmap.createBitmap(textBounds.width() + 6, i, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(textBounds.width() + 6, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(textOptions.getBackgroundColor());
         if (textOptions.getText() != null) {
-            canvas.drawText(textOptions.getText(), (float) (textBounds.centerX() + 3), (float) i2, textPaint);
+            canvas.drawText(textOptions.getText(), textBounds.centerX() + 3, baseline, textPaint);
         }
-        return BitmapDescriptorFactory.fromBitmap(createBitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     /**
      * Horizontal: 1 gives 0, 2 gives 1, anything else 0.5. Vertical: 8 gives 0, 16 gives 1,
      * anything else 0.5.
      */
-    public static float anchorOffset(int i, boolean z) {
-        if (z) {
-            if (i != 1) {
-                return i != 2 ? 0.5f : 1.0f;
+    public static float anchorOffset(int align, boolean horizontal) {
+        if (horizontal) {
+            if (align != 1) {
+                return align != 2 ? 0.5f : 1.0f;
             }
             return 0.0f;
-        } else if (i != 8) {
-            return i != 16 ? 0.5f : 1.0f;
+        } else if (align != 8) {
+            return align != 16 ? 0.5f : 1.0f;
         } else {
             return 0.0f;
         }

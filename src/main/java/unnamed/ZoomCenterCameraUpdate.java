@@ -10,11 +10,11 @@ public final class ZoomCenterCameraUpdate extends AbstractCameraUpdateMessage {
     @Override
     public final void runCameraUpdate(IGLMapState iGLMapState) {
         // first: zoom level, second: geo center
-        Pair q = CameraUpdateHelper.calculateZoomAndCenter(this, mapConfig);
+        Pair zoomAndCenter = CameraUpdateHelper.calculateZoomAndCenter(this, mapConfig);
         // When no zoom/center pair is produced, the map state is left untouched.
-        if (q != null) {
-            iGLMapState.setMapZoomer(((Float) q.first).floatValue());
-            iGLMapState.setMapGeoCenter(((IPoint) q.second).x, ((IPoint) q.second).y);
+        if (zoomAndCenter != null) {
+            iGLMapState.setMapZoomer(((Float) zoomAndCenter.first).floatValue());
+            iGLMapState.setMapGeoCenter(((IPoint) zoomAndCenter.second).x, ((IPoint) zoomAndCenter.second).y);
             // Tilt and rotation are reset to zero along with the new zoom and center.
             iGLMapState.setCameraDegree(0.0f);
             iGLMapState.setMapAngle(0.0f);
