@@ -19,6 +19,6 @@ public class DefaultToastStrategy implements ToastStrategy {
     @Override
     public void showToast(ToastParams params) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(application, params.text,
-                params.duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
+                params.duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
     }
 }

@@ -10,7 +10,7 @@ public class PagerDefaults extends TransitionSet {
     }
 
     public final void configure() {
-        setOrdering(1);
-        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
+        setOrdering(ORDERING_SEQUENTIAL);
+        addTransition(new Fade(Fade.OUT)).addTransition(new ChangeBounds()).addTransition(new Fade(Fade.IN));
     }
 }

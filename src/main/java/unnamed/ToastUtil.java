@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.widget.Toast;
 
 /**
  * Process-wide toast state held in static fields. show fails with IllegalStateException until init
@@ -91,7 +92,7 @@ public abstract class ToastUtil {
             // resolve to 0.
             if (toastParams.duration == -1) {
                 // texts longer than 20 characters get the long duration
-                toastParams.duration = toastParams.text.length() > 20 ? 1 : 0;
+                toastParams.duration = toastParams.text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
             }
             toastParams.strategy.showToast(toastParams);
         }
