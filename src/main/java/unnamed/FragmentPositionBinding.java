@@ -29,21 +29,21 @@ public final class FragmentPositionBinding implements ViewBinding {
 
   public final CheckBox cbSelectAll;
 
-  public final TextView btnPublish;
+  public final TextView btnSetTop;
 
-  public final TextView btnUnpublish;
+  public final TextView btnStopRecruit;
 
   public final TextView btnAdd;
 
-  public FragmentPositionBinding(LinearLayout rootView, LinearLayout topBar, TabLayout tabLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, CheckBox cbSelectAll, TextView btnPublish, TextView btnUnpublish, TextView btnAdd) {
+  public FragmentPositionBinding(LinearLayout rootView, LinearLayout topBar, TabLayout tabLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, CheckBox cbSelectAll, TextView btnSetTop, TextView btnStopRecruit, TextView btnAdd) {
     this.root = rootView;
     this.topBar = topBar;
     this.tabLayout = tabLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.cbSelectAll = cbSelectAll;
-    this.btnPublish = btnPublish;
-    this.btnUnpublish = btnUnpublish;
+    this.btnSetTop = btnSetTop;
+    this.btnStopRecruit = btnStopRecruit;
     this.btnAdd = btnAdd;
   }
 
@@ -98,14 +98,14 @@ public final class FragmentPositionBinding implements ViewBinding {
       }
 
       id = R.id.layout_position_top1;
-      TextView btnPublish = ViewBindings.findChildViewById(rootView, id);
-      if (btnPublish == null) {
+      TextView btnSetTop = ViewBindings.findChildViewById(rootView, id);
+      if (btnSetTop == null) {
         break missingId;
       }
 
       id = R.id.layout_position_stop;
-      TextView btnUnpublish = ViewBindings.findChildViewById(rootView, id);
-      if (btnUnpublish == null) {
+      TextView btnStopRecruit = ViewBindings.findChildViewById(rootView, id);
+      if (btnStopRecruit == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class FragmentPositionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPositionBinding((LinearLayout) rootView, topBar, tabLayout, refreshLayout, recyclerView, cbSelectAll, btnPublish, btnUnpublish, btnAdd);
+      return new FragmentPositionBinding((LinearLayout) rootView, topBar, tabLayout, refreshLayout, recyclerView, cbSelectAll, btnSetTop, btnStopRecruit, btnAdd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -129,8 +129,8 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
         presenter.loadPositions(status);
 
         binding.cbSelectAll.setOnClickListener(this::toggleSelectAll);
-        binding.btnPublish.setOnClickListener(this);
-        binding.btnUnpublish.setOnClickListener(this);
+        binding.btnSetTop.setOnClickListener(this);
+        binding.btnStopRecruit.setOnClickListener(this);
         binding.btnAdd.setOnClickListener(this);
     }
 
@@ -175,7 +175,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
 
     @Override
     public void onClick(View v) {
-        if (v == binding.btnPublish) {
+        if (v == binding.btnSetTop) {
             // Joins the ids of selected items with commas: selected ids 5 and 9 give "5,9". A
             // comma is added only once something is already written. Selection is not filtered by
             // is_enable here.
@@ -193,9 +193,9 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
                 ToastUtil.show("请先选择");
                 return;
             }
-            presenter.publishPositions(ids.toString());
-        } else if (v == binding.btnUnpublish) {
-            // Builds the id list the same way as for publish.
+            presenter.setPositionsTop(ids.toString());
+        } else if (v == binding.btnStopRecruit) {
+            // Builds the id list the same way as for setting on top.
             StringBuilder ids = new StringBuilder();
             for (int i = 0; i < positions.size(); i++) {
                 if (positions.get(i).isSelected()) {
@@ -209,7 +209,7 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
                 ToastUtil.show("请先选择");
                 return;
             }
-            presenter.unpublishPositions(ids.toString());
+            presenter.stopRecruiting(ids.toString());
         } else if (v == binding.btnAdd) {// 新增
             startActivity(new Intent(context, EnterprisePositionCreateActivity.class));
         }
@@ -247,13 +247,13 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
     }
 
     @Override
-    public void onLoadError(BaseModel baseModel) {
-        // Both error callbacks reload the current tab at once.
+    public void onStopRecruitResult(BaseModel baseModel) {
+        // Both answers reload the current tab at once.
         presenter.loadPositions(status);
     }
 
     @Override
-    public void onRequestError(BaseModel baseModel) {
+    public void onSetTopResult(BaseModel baseModel) {
         presenter.loadPositions(status);
     }
 

@@ -11,7 +11,7 @@ import com.telrero.xhzy.enterprise.bean.PositionListBean;
 public interface PositionListView extends BaseView {
     void showPositions(BaseModel<PositionListBean> model);
 
-    void onLoadError(BaseModel baseModel);
+    void onStopRecruitResult(BaseModel baseModel);
 
-    void onRequestError(BaseModel baseModel);
+    void onSetTopResult(BaseModel baseModel);
 }

@@ -33,7 +33,7 @@ public class PositionPresenter extends BasePresenter {
     /**
      * 置顶
      */
-    public void publishPositions(String ids) {
+    public void setPositionsTop(String ids) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("ids", ids);
         body.put("is_top", 1);
@@ -41,7 +41,7 @@ public class PositionPresenter extends BasePresenter {
             @Override
             public void onSuccess(BaseModel model) {
                 if (baseView != null) {
-                    ((PositionListView) baseView).onRequestError(model);
+                    ((PositionListView) baseView).onSetTopResult(model);
                 }
             }
         });
@@ -50,7 +50,7 @@ public class PositionPresenter extends BasePresenter {
     /**
      * 停止招聘
      */
-    public void unpublishPositions(String ids) {
+    public void stopRecruiting(String ids) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("ids", ids);
         body.put("is_enable", 0);
@@ -58,7 +58,7 @@ public class PositionPresenter extends BasePresenter {
             @Override
             public void onSuccess(BaseModel model) {
                 if (baseView != null) {
-                    ((PositionListView) baseView).onLoadError(model);
+                    ((PositionListView) baseView).onStopRecruitResult(model);
                 }
             }
         });

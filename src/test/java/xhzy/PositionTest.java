@@ -131,12 +131,12 @@ public class PositionTest extends AppTestBase {
     public void severalSelectedPositionsAreSetOnTopThenStopped() {
         String a = addPosition("行政专员"), b = addPosition("前台接待");
         PositionFragment tab = positionsTab();
-        tab.binding.btnUnpublish.performClick();
+        tab.binding.btnStopRecruit.performClick();
         toast("请先选择");
         for (String name : List.of("行政专员", "前台接待")) {
             row(tab, name).findViewById(R.id.cb_position_item).performClick();
         }
-        tab.binding.btnPublish.performClick();
+        tab.binding.btnSetTop.performClick();
         idleUntil(() -> names(tab.positions).indexOf("前台接待") < 2 && names(tab.positions).indexOf("行政专员") < 2);
         assertEquals("1", stored(a).get("is_top").getAsString());
         assertEquals("1", stored(b).get("is_top").getAsString());
@@ -144,7 +144,7 @@ public class PositionTest extends AppTestBase {
         for (String name : List.of("行政专员", "前台接待")) {
             row(tab, name).findViewById(R.id.cb_position_item).performClick();
         }
-        tab.binding.btnUnpublish.performClick();
+        tab.binding.btnStopRecruit.performClick();
         idleUntil(() -> texts(row(tab, "行政专员")).contains("停止招聘") && texts(row(tab, "前台接待")).contains("停止招聘"));
         assertEquals("0", stored(a).get("is_enable").getAsString());
         assertEquals("0", stored(b).get("is_enable").getAsString());
