@@ -4,10 +4,10 @@ import com.telrero.libbase.network.BaseModel;
 import com.telrero.libbase.network.BaseView;
 
 /**
- * Receives the result of a load as a BaseModel, on success or on error.
+ * The candidate's resume screen: the resume, and the conversation opened about the job.
  */
 public interface LoadListener extends BaseView {
 
-    void onDataLoaded(BaseModel baseModel);
-    void onDataError(BaseModel baseModel);
+    void onConversationCreated(BaseModel baseModel);
+    void onResumeLoaded(BaseModel baseModel);
 }

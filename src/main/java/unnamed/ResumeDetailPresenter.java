@@ -17,22 +17,19 @@ public class ResumeDetailPresenter extends BasePresenter {
         super(baseView);
     }
 
-    /**
-     * The resume goes to onDataError, which is where ResumeDetailActivity reads it.
-     */
     public void loadResume(String userId, String jobId) {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).staffGetResumeDetail(userId, jobId), new BaseObserver(baseView, true) {
             @Override
             public void onSuccess(BaseModel model) {
                 if (baseView != null) {
-                    ((LoadListener) baseView).onDataError(model);
+                    ((LoadListener) baseView).onResumeLoaded(model);
                 }
             }
         });
     }
 
     /**
-     * Opens (or finds) the conversation about the job; its ids go to onDataLoaded.
+     * Opens (or finds) the conversation about the job; its ids go to onConversationCreated.
      */
     public void createConversation(String userId, String jobId) {
         HashMap<String, String> body = new HashMap<>();
@@ -42,7 +39,7 @@ public class ResumeDetailPresenter extends BasePresenter {
             @Override
             public void onSuccess(BaseModel model) {
                 if (baseView != null) {
-                    ((LoadListener) baseView).onDataLoaded(model);
+                    ((LoadListener) baseView).onConversationCreated(model);
                 }
             }
         });

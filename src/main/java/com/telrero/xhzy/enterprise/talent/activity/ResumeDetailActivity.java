@@ -149,7 +149,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
                 String conversationId = resume.getConversation().getConversation_id();
 
                 // No conversation exists yet, so one is created first; its response in
-                // onDataLoaded then opens the chat.
+                // onConversationCreated then opens the chat.
                 if (conversationId == null) {
                     presenter.createConversation(userId, jobId);
 
@@ -164,10 +164,9 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
 
     @Override
-    public void onDataError(BaseModel model) {
+    public void onResumeLoaded(BaseModel model) {
 
-        // Despite its name, this callback receives the resume detail response; a failure code
-        // shows the server's message.
+        // A failure code shows the server's message.
         if (model.getCode() != BaseContent.baseCodeSuccess) {
             ToastUtil.show(model.getMsg());
         } else {
@@ -350,7 +349,7 @@ public class ResumeDetailActivity extends BaseActivity<ResumeDetailBinding, Resu
 
 
     @Override
-    public void onDataLoaded(BaseModel model) {
+    public void onConversationCreated(BaseModel model) {
 
         if (model.getCode() != BaseContent.baseCodeSuccess) {
             ToastUtil.show(model.getMsg());
