@@ -69,7 +69,7 @@ public class OnlineChatPresenter extends BasePresenter {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 if (baseView != null) {
-                    ((OnlineChatView) baseView).onPhoneRequestSent(baseModel);
+                    ((OnlineChatView) baseView).onResumeSent(baseModel);
                 }
             }
         });
@@ -86,7 +86,7 @@ public class OnlineChatPresenter extends BasePresenter {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 if (baseView != null) {
-                    ((OnlineChatView) baseView).onWechatRequestSent(baseModel);
+                    ((OnlineChatView) baseView).onInterviewInviteAnswered(baseModel);
                 }
             }
         });

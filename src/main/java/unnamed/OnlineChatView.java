@@ -13,7 +13,7 @@ public interface OnlineChatView extends BaseView {
 
     void onJobDetailLoaded(BaseModel baseModel);
 
-    void onPhoneRequestSent(BaseModel baseModel);
+    void onResumeSent(BaseModel baseModel);
 
-    void onWechatRequestSent(BaseModel baseModel);
+    void onInterviewInviteAnswered(BaseModel baseModel);
 }

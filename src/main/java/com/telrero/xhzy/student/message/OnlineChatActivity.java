@@ -210,9 +210,9 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
     }
 
     @Override
-    public void onPhoneRequestSent(BaseModel baseModel) {
+    public void onResumeSent(BaseModel baseModel) {
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
-            // Reloads the conversation so the request message sent by the server appears.
+            // Reloads the conversation so the message sent by the server appears.
             presenter.loadMessages(messageId);
 
             handler.postDelayed(new Runnable() {
@@ -227,8 +227,8 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
     }
 
     @Override
-    public void onWechatRequestSent(BaseModel baseModel) {
-        // Like the phone request, a failure shows the server's message.
+    public void onInterviewInviteAnswered(BaseModel baseModel) {
+        // Like sending the resume, a failure shows the server's message.
         if (baseModel.getCode() == BaseContent.baseCodeSuccess) {
             presenter.loadMessages(messageId);
 
