@@ -124,7 +124,7 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
 
     public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // Both menu items share this width and fill the row height; delete is added before
             // top, which fixes their order in the right menu.
             int width = getResources().getDimensionPixelSize(R.dimen.dp_50);
@@ -148,15 +148,15 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
 
     public OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void onItemClick(SwipeMenuBridge swipeMenuBridge, int i) {
-            resetSwipeMenu(swipeMenuBridge, i);
+        public void onItemClick(SwipeMenuBridge swipeMenuBridge, int position) {
+            resetSwipeMenu(swipeMenuBridge, position);
         }
     };
 
     /**
      * Any menu item tap goes through the same three bridge calls, whichever item index was tapped.
      */
-    public static void resetSwipeMenu(SwipeMenuBridge swipeMenuBridge, int i) {
+    public static void resetSwipeMenu(SwipeMenuBridge swipeMenuBridge, int position) {
         swipeMenuBridge.closeMenu();
         swipeMenuBridge.getDirection();
         swipeMenuBridge.getPosition();
