@@ -27,7 +27,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.gyf.immersionbar.BarHide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Profile tab. It binds the two function grids and the résumé shortcuts, and fills the header from
@@ -82,8 +81,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
         binding.deliverHistoryLayout.setOnClickListener(this);
 
         // Four columns per row: the eight career items fill two full rows.
-        GridLayoutManager g1 = new GridLayoutManager(activity, 4);
-        binding.careerRecycler.setLayoutManager(g1);
+        binding.careerRecycler.setLayoutManager(new GridLayoutManager(activity, 4));
         careerAdapter = new FuncAdapter(activity);
         careerAdapter.setData(buildCareerFuncs());
         binding.careerRecycler.setAdapter(careerAdapter);
@@ -124,8 +122,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
             }
         });
 
-        GridLayoutManager g2 = new GridLayoutManager(activity, 4);
-        binding.campusRecycler.setLayoutManager(g2);
+        binding.campusRecycler.setLayoutManager(new GridLayoutManager(activity, 4));
         campusAdapter = new FuncAdapter(activity);
         campusAdapter.setData(buildCampusFuncs());
         binding.campusRecycler.setAdapter(campusAdapter);
@@ -195,7 +192,7 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
             String avatar = jsonObject.optString("avatar");
             // An empty avatar skips loading, so the previous image stays.
             if (!StringUtils.isEmpty(avatar)) {
-                ((RequestBuilder) Glide.with(this).load(avatar).error(R.mipmap.icon_head_default)).into(binding.avatarImage);
+                Glide.with(this).load(avatar).error(R.mipmap.icon_head_default).into(binding.avatarImage);
             }
 
             // A missing or empty "resume" shows the prompt instead of details; a missing field

@@ -118,8 +118,7 @@ public abstract class ThreadUtils {
     public static Object callWithTimeout(ExecutorService runner, Callable callable, int timeoutMs) throws InterruptedException {
         Future future = runner.submit(callable);
         try {
-            Object result = future.get(timeoutMs, TimeUnit.MILLISECONDS);
-            return result;
+            return future.get(timeoutMs, TimeUnit.MILLISECONDS);
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException ie) {

@@ -49,10 +49,9 @@ public abstract class ToastUtil {
     public static boolean isDebug() {
         if (debugMode == null) {
             checkInit();
-            debugMode = Boolean.valueOf(
-                    (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+            debugMode = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         }
-        return debugMode.booleanValue();
+        return debugMode;
     }
 
     public static void setErrorHandler(ToastErrorHandler handler) {
