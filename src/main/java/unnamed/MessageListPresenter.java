@@ -20,13 +20,13 @@ public class MessageListPresenter extends BasePresenter {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getEnterpriseMessageContactList(),
                 new BaseObserver(baseView, false) {
                     @Override
-                    public void onSuccess(BaseModel t) {
+                    public void onSuccess(BaseModel model) {
                         // A fixed "系统消息" entry is always put first. A null list is replaced by an
                         // empty one so the entry can still be inserted.
-                        List<MessageBean> messageBeans = (List<MessageBean>) t.getData();
+                        List<MessageBean> messageBeans = (List<MessageBean>) model.getData();
                         if (messageBeans == null) {
                             messageBeans = new ArrayList<>();
-                            t.setData(messageBeans);
+                            model.setData(messageBeans);
                         }
                         MessageBean messageBean = new MessageBean();
                         messageBean.setSub_title("您有一份VIP使用效果报告已送达!");
@@ -37,7 +37,7 @@ public class MessageListPresenter extends BasePresenter {
                         messageBeans.add(0, messageBean);
                         // The view may be gone by the time the response arrives.
                         if(MessageListPresenter.this.baseView!=null){
-                            ((ListActionListener)MessageListPresenter.this.baseView).onMessagesLoaded(t);
+                            ((ListActionListener)MessageListPresenter.this.baseView).onMessagesLoaded(model);
                         }
                     }
                 });

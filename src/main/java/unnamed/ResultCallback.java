@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * reads one back for the same CoroutineContext.
  */
 public interface ResultCallback extends CoroutineContext.Element {
-    void onResult(CoroutineContext context, Object obj);
+    void onResult(CoroutineContext context, Object value);
 
     Object getResult(CoroutineContext context);
 }

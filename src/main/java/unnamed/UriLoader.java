@@ -111,8 +111,8 @@ public class UriLoader implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
-        return buildLoadDataForUri((Uri) obj, width, height, options);
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        return buildLoadDataForUri((Uri) model, width, height, options);
     }
 
     /**
@@ -124,8 +124,8 @@ public class UriLoader implements ModelLoader {
     }
 
     @Override
-    public boolean handles(Object obj) {
-        return isSupported((Uri) obj);
+    public boolean handles(Object model) {
+        return isSupported((Uri) model);
     }
 
     public boolean isSupported(Uri uri) {
