@@ -53,19 +53,19 @@ public final class SearchIndustryBinding implements ViewBinding {
     public static SearchIndustryBinding bind(View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.iv_title_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.layout_search_hot;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 != null) {
                 id = R.id.rlv_search_industry;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = R.id.sl_search_confirm;
-                    ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
+                    ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
                     if (shadowLayout != null) {
                         id = R.id.tv_industry_size;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView textView = ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
                             id = R.id.view_top;
                             // view_top is kept as a plain View with no cast, so any view type
