@@ -22,7 +22,7 @@ public class ScreenTagAdapter extends BaseTagAdapter {
 
     public void bindTag(View view, ScreenListBean item, int position) {
         ((TextView) view.findViewById(R.id.tv_tag)).setText(item.getName());
-        ShadowLayout shadowLayout = (ShadowLayout) view.findViewById(R.id.sl_tag);
+        ShadowLayout shadowLayout = view.findViewById(R.id.sl_tag);
         // sl_tag's parent must be a LinearLayout for this cast. Example: a 1080px screen at
         // density 3 has 56dp = 168px, and (1080 - 168) / 3 - 1 gives 303px per tag.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) shadowLayout.getLayoutParams();
