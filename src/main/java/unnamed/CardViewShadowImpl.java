@@ -97,7 +97,7 @@ public class CardViewShadowImpl implements CardViewBackend {
 
     @Override
     public float getRadius(CardViewDelegate cardView) {
-        return getCardDrawable(cardView).d();
+        return getCardDrawable(cardView).getRadius();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class CardViewShadowImpl implements CardViewBackend {
 
     @Override
     public float getMaxShadowSize(CardViewDelegate cardView) {
-        return getCardDrawable(cardView).c();
+        return getCardDrawable(cardView).getPadding();
     }
 
     public final RoundRectDrawable getCardDrawable(CardViewDelegate cardView) {

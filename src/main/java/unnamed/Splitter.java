@@ -59,7 +59,7 @@ public final class Splitter {
 
   public Splitter limit(int limit) {
     // A limit of 1 yields the whole input, trimmed, as a single piece.
-    Preconditions.f(limit > 0, "must be greater than zero: %s", limit);
+    Preconditions.checkArgument(limit > 0, "must be greater than zero: %s", limit);
     return new Splitter(strategy, omitEmptyStrings, trimmer, limit);
   }
 
