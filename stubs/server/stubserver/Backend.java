@@ -20,9 +20,9 @@ import java.util.UUID;
 import java.util.function.Function;
 
 import static stubserver.Seed.list;
-import static stubserver.Seed.m;
 import static stubserver.Seed.map;
-import static stubserver.Seed.s;
+import static stubserver.Seed.mapOf;
+import static stubserver.Seed.str;
 import static stubserver.Seed.txt;
 
 /**
@@ -81,12 +81,12 @@ class Backend {
         welfareLabels = list(seed.root.get("welfare_labels"));
         for (Map<String, Object> p : positions) {
             for (String[] d : new String[][]{{"status", "1"}, {"is_enable", "1"}, {"is_top", "0"}, {"is_worry", "0"},
-                    {"view_num", "0"}, {"x", s(company(s(p, "cid")), "x")}, {"y", s(company(s(p, "cid")), "y")},
-                    {"address", s(company(s(p, "cid")), "address")}, {"updatetime", s(p, "createtime")},
-                    {"hy", s(company(s(p, "cid")), "hy")}}) {
+                    {"view_num", "0"}, {"x", str(company(str(p, "cid")), "x")}, {"y", str(company(str(p, "cid")), "y")},
+                    {"address", str(company(str(p, "cid")), "address")}, {"updatetime", str(p, "createtime")},
+                    {"hy", str(company(str(p, "cid")), "hy")}}) {
                 p.putIfAbsent(d[0], d[1]);
             }
-            Map<String, Object> staff = staffOf(s(p, "cid"));
+            Map<String, Object> staff = staffOf(str(p, "cid"));
             if (staff != null) {
                 p.putIfAbsent("admin_id", staff.get("id"));
             }
@@ -104,14 +104,14 @@ class Backend {
     }
 
     /** The value as text, or null when empty (so Gson leaves it out). */
-    static String v(Map<String, ?> m, String k) {
-        String s = s(m, k);
+    static String strOrNull(Map<String, ?> m, String k) {
+        String s = str(m, k);
         return s.isEmpty() ? null : s;
     }
 
     static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value) {
         for (Map<String, Object> r : rows) {
-            if (value != null && s(r, key).equals(value)) {
+            if (value != null && str(r, key).equals(value)) {
                 return r;
             }
         }
@@ -135,7 +135,7 @@ class Backend {
     }
 
     static boolean isStaff(Map<String, Object> acc) {
-        return "1".equals(s(acc, "platform"));
+        return "1".equals(str(acc, "platform"));
     }
 
     Map<String, Object> userByToken(String token) {
@@ -162,7 +162,7 @@ class Backend {
 
     Map<String, Object> staffOf(String cid) {
         for (Map<String, Object> a : accounts) {
-            if (isStaff(a) && s(a, "cid").equals(cid)) {
+            if (isStaff(a) && str(a, "cid").equals(cid)) {
                 return a;
             }
         }
@@ -170,17 +170,17 @@ class Backend {
     }
 
     private Map<String, Object> area(Map<String, Object> x) {
-        return m("province_id", v(x, "province_id"), "province_name", seed.areaName(s(x, "province_id")),
-                "city_id", v(x, "city_id"), "city_name", seed.areaName(s(x, "city_id")),
-                "district_id", v(x, "district_id"), "district_name", seed.areaName(s(x, "district_id")));
+        return mapOf("province_id", strOrNull(x, "province_id"), "province_name", seed.areaName(str(x, "province_id")),
+                "city_id", strOrNull(x, "city_id"), "city_name", seed.areaName(str(x, "city_id")),
+                "district_id", strOrNull(x, "district_id"), "district_name", seed.areaName(str(x, "district_id")));
     }
 
     private List<String> areaTexts(Map<String, Object> x) {
-        return seed.areaTexts(s(x, "province_id"), s(x, "city_id"), s(x, "district_id"));
+        return seed.areaTexts(str(x, "province_id"), str(x, "city_id"), str(x, "district_id"));
     }
 
     private String logoUrl(Map<String, Object> c) {
-        String logo = s(c, "logo");
+        String logo = str(c, "logo");
         return logo.isEmpty() || logo.startsWith("http") ? logo : baseUrl + logo;
     }
 
@@ -201,7 +201,7 @@ class Backend {
         for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) {
             data.add(view.apply(rows.get(i)));
         }
-        return m("total", rows.size(), "per_page", limit, "current_page", page,
+        return mapOf("total", rows.size(), "per_page", limit, "current_page", page,
                 "last_page", Math.max(1, (rows.size() + limit - 1) / limit), "data", data);
     }
 
@@ -214,25 +214,25 @@ class Backend {
         }
         String password = r.need("password", "密码");
         Map<String, Object> acc = find(accounts, "mobile", mobile);
-        if (acc == null || !s(acc, "password").equals(password)) {
+        if (acc == null || !str(acc, "password").equals(password)) {
             throw new Fail("账号或密码错误");
         }
         String platform = r.str("platform");
-        if (platform != null && !platform.equals(s(acc, "platform"))) {
+        if (platform != null && !platform.equals(str(acc, "platform"))) {
             throw new Fail(isStaff(acc) ? "该账号为企业账号，请选择企业身份登录" : "该账号为学生账号，请选择学生身份登录");
         }
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, s(acc, "id"));
+        tokens.put(token, str(acc, "id"));
         r.msg = "登录成功";
-        return m("token", token, "user_id", acc.get("id"), "username", s(acc, "username"), "avatar", s(acc, "avatar"),
+        return mapOf("token", token, "user_id", acc.get("id"), "username", str(acc, "username"), "avatar", str(acc, "avatar"),
                 "mobile", mobile, "platform", acc.get("platform"),
-                "student_is_perfect", isStaff(acc) ? "1" : s(acc, "student_is_perfect"));
+                "student_is_perfect", isStaff(acc) ? "1" : str(acc, "student_is_perfect"));
     }
 
     Object userIndex(Req r) {
         Map<String, Object> u = r.user;
-        return m("userInfo", m("user_id", u.get("id"), "username", s(u, "username"), "mobile", s(u, "mobile"),
-                "avatar", s(u, "avatar"), "platform", u.get("platform"), "cid", v(u, "cid")));
+        return mapOf("userInfo", mapOf("user_id", u.get("id"), "username", str(u, "username"), "mobile", str(u, "mobile"),
+                "avatar", str(u, "avatar"), "platform", u.get("platform"), "cid", strOrNull(u, "cid")));
     }
 
     /** The student's resume record, with its four section lists. */
@@ -251,12 +251,12 @@ class Backend {
     }
 
     private boolean hasResume(Map<String, Object> acc) {
-        return !isStaff(acc) && !s(resume(acc), "nickname").isEmpty() && !list(resume(acc).get("edus")).isEmpty();
+        return !isStaff(acc) && !str(resume(acc), "nickname").isEmpty() && !list(resume(acc).get("edus")).isEmpty();
     }
 
     private String nickname(Map<String, Object> acc) {
-        String n = s(resume(acc), "nickname");
-        return !n.isEmpty() ? n : !s(acc, "username").isEmpty() ? s(acc, "username") : s(acc, "mobile");
+        String n = str(resume(acc), "nickname");
+        return !n.isEmpty() ? n : !str(acc, "username").isEmpty() ? str(acc, "username") : str(acc, "mobile");
     }
 
     Object studentCreate(Req r) {
@@ -281,7 +281,7 @@ class Backend {
     Object saveIntention(Req r, boolean edit) {
         Map<String, Object> acc = student(r);
         Map<String, Object> it = map(acc.get("intention"));
-        if (edit && (it == null || !s(it, "intention_id").equals(r.str("intention_id")))) {
+        if (edit && (it == null || !str(it, "intention_id").equals(r.str("intention_id")))) {
             throw new Fail("求职意向不存在");
         }
         if (!edit && it != null) {
@@ -293,13 +293,13 @@ class Backend {
         r.need("salary_max", "期望薪资");
         r.need("hy_ids", "期望行业");
         if (it == null) {
-            it = m("intention_id", id(), "job_type", "1", "create_time", now());
+            it = mapOf("intention_id", id(), "job_type", "1", "create_time", now());
             acc.put("intention", it);
         }
         copy(r, it, "job_type", "province_id", "city_id", "district_id", "class1", "class2", "class3", "salary_min", "salary_max", "hy_ids");
         it.put("update_time", now());
         r.msg = "保存成功";
-        return m("intention_id", it.get("intention_id"));
+        return mapOf("intention_id", it.get("intention_id"));
     }
 
     Object intention(Req r) {
@@ -310,23 +310,23 @@ class Backend {
     private Map<String, Object> intentionView(Map<String, Object> it) {
         List<String> ids = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (String h : s(it, "hy_ids").split(",")) {
+        for (String h : str(it, "hy_ids").split(",")) {
             if (!h.isEmpty()) {
                 ids.add(h);
                 names.add(seed.industryName(h));
             }
         }
-        Map<String, Object> jobClass = m();
+        Map<String, Object> jobClass = mapOf();
         for (int i = 1; i <= 3; i++) {
-            jobClass.put("class" + i, v(it, "class" + i));
-            jobClass.put("class_name" + i, seed.classNames.getOrDefault(s(it, "class" + i), ""));
+            jobClass.put("class" + i, strOrNull(it, "class" + i));
+            jobClass.put("class_name" + i, seed.classNames.getOrDefault(str(it, "class" + i), ""));
         }
-        return m("intention_id", it.get("intention_id"), "job_type", s(it, "job_type"),
-                "job_type_text", seed.opt("job_types", s(it, "job_type")), "job_title", jobClass.get("class_name3"),
-                "salary_min", v(it, "salary_min"), "salary_max", v(it, "salary_max"),
-                "salary_text", Seed.salaryText(s(it, "salary_min"), s(it, "salary_max")), "area", area(it),
+        return mapOf("intention_id", it.get("intention_id"), "job_type", str(it, "job_type"),
+                "job_type_text", seed.opt("job_types", str(it, "job_type")), "job_title", jobClass.get("class_name3"),
+                "salary_min", strOrNull(it, "salary_min"), "salary_max", strOrNull(it, "salary_max"),
+                "salary_text", Seed.salaryText(str(it, "salary_min"), str(it, "salary_max")), "area", area(it),
                 "job_class", jobClass, "hy_ids", ids, "hy_text_arr", names,
-                "create_time", s(it, "create_time"), "update_time", s(it, "update_time"));
+                "create_time", str(it, "create_time"), "update_time", str(it, "update_time"));
     }
 
     // ---- resume ----
@@ -336,11 +336,11 @@ class Backend {
         Map<String, Object> res = resume(acc);
         List<String> missing = new ArrayList<>();
         int rate = completion(res, missing);
-        Map<String, Object> out = m("resume_name", s(res, "resume_name"));
+        Map<String, Object> out = mapOf("resume_name", str(res, "resume_name"));
         for (String k : new String[]{"nickname", "sex", "birthday", "mobile", "email", "wechat", "role", "political"}) {
-            out.put(k, v(res, k));
+            out.put(k, strOrNull(res, k));
         }
-        out.put("role_text", seed.roleName(s(res, "role")));
+        out.put("role_text", seed.roleName(str(res, "role")));
         out.put("area", area(res));
         Map<String, Object> it = map(acc.get("intention"));
         out.put("job_intention", it == null ? null : intentionView(it));
@@ -356,7 +356,7 @@ class Backend {
     private List<Map<String, Object>> edus(Map<String, Object> res) {
         List<Map<String, Object>> edus = copies(res.get("edus"));
         for (Map<String, Object> e : edus) {
-            e.put("education_name", seed.opt("user_edu", s(e, "education")));
+            e.put("education_name", seed.opt("user_edu", str(e, "education")));
         }
         return edus;
     }
@@ -364,7 +364,7 @@ class Backend {
     /** 20 points for the base info and for each non-empty section. */
     private static int completion(Map<String, Object> res, List<String> missing) {
         String[] labels = {"基本资料", "教育经历", "校内经历", "工作经历", "项目经历"};
-        boolean[] done = {!s(res, "nickname").isEmpty(), !list(res.get("edus")).isEmpty(), !list(res.get("schools")).isEmpty(),
+        boolean[] done = {!str(res, "nickname").isEmpty(), !list(res.get("edus")).isEmpty(), !list(res.get("schools")).isEmpty(),
                 !list(res.get("projects")).isEmpty(), !list(res.get("items")).isEmpty()};
         int rate = 0;
         for (int i = 0; i < labels.length; i++) {
@@ -403,7 +403,7 @@ class Backend {
         if (edit && row == null) {
             throw new Fail("记录不存在");
         }
-        Map<String, Object> next = row == null ? m(sec[2], id(), "create_time", now()) : new LinkedHashMap<>(row);
+        Map<String, Object> next = row == null ? mapOf(sec[2], id(), "create_time", now()) : new LinkedHashMap<>(row);
         for (String f : sec[3].split(",")) {
             String[] kl = f.split(":");
             next.put(kl[0], r.need(kl[0], kl[1]));
@@ -411,7 +411,7 @@ class Backend {
         for (String k : sec[4].split(",")) {
             next.put(k, r.str(k) == null ? "" : r.str(k));
         }
-        if (s(next, "sdate").compareTo(s(next, "edate")) > 0) {
+        if (str(next, "sdate").compareTo(str(next, "edate")) > 0) {
             throw new Fail("开始时间不能晚于结束时间");
         }
         next.put("update_time", now());
@@ -421,19 +421,19 @@ class Backend {
             row.putAll(next);
         }
         r.msg = "保存成功";
-        return m(sec[2], next.get(sec[2]));
+        return mapOf(sec[2], next.get(sec[2]));
     }
 
     // ---- jobs as students see them ----
 
     private static boolean published(Map<String, Object> p) {
-        return "1".equals(s(p, "status")) && "1".equals(s(p, "is_enable"));
+        return "1".equals(str(p, "status")) && "1".equals(str(p, "is_enable"));
     }
 
     private static void sortJobs(List<Map<String, Object>> rows) {
-        rows.sort(Comparator.<Map<String, Object>>comparingInt(p -> -num(s(p, "is_top")))
-                .thenComparing(p -> s(p, "createtime"), Comparator.reverseOrder())
-                .thenComparingInt(p -> -num(s(p, "id"))));
+        rows.sort(Comparator.<Map<String, Object>>comparingInt(p -> -num(str(p, "is_top")))
+                .thenComparing(p -> str(p, "createtime"), Comparator.reverseOrder())
+                .thenComparingInt(p -> -num(str(p, "id"))));
     }
 
     /**
@@ -499,9 +499,9 @@ class Backend {
             // "min-max" (0 = open end): the job's range overlaps it
             String[] b = value.split("[-,~]");
             int lo = num(b[0]), hi = b.length > 1 ? num(b[1]) : 0;
-            return num(s(job, "maxsalary")) > lo && (hi <= 0 || num(s(job, "minsalary")) < hi);
+            return num(str(job, "maxsalary")) > lo && (hi <= 0 || num(str(job, "minsalary")) < hi);
         }
-        String target = field.startsWith("company.") ? s(company(s(job, "cid")), field.substring(8)) : s(job, field);
+        String target = field.startsWith("company.") ? str(company(str(job, "cid")), field.substring(8)) : str(job, field);
         switch (op) {
             case "LIKE":
                 return target.toLowerCase(Locale.ROOT).contains(value.replace("%", "").toLowerCase(Locale.ROOT));
@@ -536,35 +536,35 @@ class Backend {
     }
 
     private Map<String, Object> jobCard(Map<String, Object> p) {
-        Map<String, Object> c = company(s(p, "cid"));
-        return m("id", p.get("id"), "name", s(p, "name"), "types", v(p, "types"), "types_text", seed.opt("job_types", s(p, "types")),
-                "minsalary", v(p, "minsalary"), "maxsalary", v(p, "maxsalary"),
-                "salary_text", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")), "welfare", s(p, "welfare"),
-                "createtime", s(p, "createtime"), "province_id", v(p, "province_id"), "city_id", v(p, "city_id"),
-                "district_id", v(p, "district_id"), "province_id_text", areaTexts(p), "hy", s(p, "hy"),
-                "hy_text", seed.industryName(s(p, "hy")), "company_name", s(c, "name"), "logo", s(c, "logo"), "logo_url", logoUrl(c),
-                "edu_text", seed.opt("job_edu", s(p, "edu")), "exp_text", seed.opt("job_exp", s(p, "exp")),
-                "is_top", s(p, "is_top"), "is_worry", s(p, "is_worry"));
+        Map<String, Object> c = company(str(p, "cid"));
+        return mapOf("id", p.get("id"), "name", str(p, "name"), "types", strOrNull(p, "types"), "types_text", seed.opt("job_types", str(p, "types")),
+                "minsalary", strOrNull(p, "minsalary"), "maxsalary", strOrNull(p, "maxsalary"),
+                "salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "welfare", str(p, "welfare"),
+                "createtime", str(p, "createtime"), "province_id", strOrNull(p, "province_id"), "city_id", strOrNull(p, "city_id"),
+                "district_id", strOrNull(p, "district_id"), "province_id_text", areaTexts(p), "hy", str(p, "hy"),
+                "hy_text", seed.industryName(str(p, "hy")), "company_name", str(c, "name"), "logo", str(c, "logo"), "logo_url", logoUrl(c),
+                "edu_text", seed.opt("job_edu", str(p, "edu")), "exp_text", seed.opt("job_exp", str(p, "exp")),
+                "is_top", str(p, "is_top"), "is_worry", str(p, "is_worry"));
     }
 
     /** All of a position with its texts (the position-edit and job-info screens). */
     private Map<String, Object> positionView(Map<String, Object> p) {
         Map<String, Object> d = new LinkedHashMap<>(p);
         for (String[] t : POSITION_TEXTS) {
-            d.put(t[0] + "_text", seed.opt(t[1], s(p, t[0])));
+            d.put(t[0] + "_text", seed.opt(t[1], str(p, t[0])));
         }
         List<String> classes = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            if (seed.classNames.containsKey(s(p, "job_class_" + i))) {
-                classes.add(seed.classNames.get(s(p, "job_class_" + i)));
+            if (seed.classNames.containsKey(str(p, "job_class_" + i))) {
+                classes.add(seed.classNames.get(str(p, "job_class_" + i)));
             }
         }
-        Map<String, Object> staff = find(accounts, "id", s(p, "admin_id"));
+        Map<String, Object> staff = find(accounts, "id", str(p, "admin_id"));
         d.put("job_class_text", classes);
         d.put("province_id_text", areaTexts(p));
-        d.put("hy_text", seed.industryName(s(p, "hy")));
-        d.put("salary_text", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")));
-        d.put("admin_name", s(staff, "username"));
+        d.put("hy_text", seed.industryName(str(p, "hy")));
+        d.put("salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")));
+        d.put("admin_name", str(staff, "username"));
         d.put("images", new ArrayList<>());
         return d;
     }
@@ -572,31 +572,31 @@ class Backend {
     Object jobDetail(Req r) {
         Map<String, Object> u = r.user;
         Map<String, Object> p = find(positions, "id", r.need("id", "职位id"));
-        if (p == null || !published(p) && !s(u, "cid").equals(s(p, "cid"))) {
+        if (p == null || !published(p) && !str(u, "cid").equals(str(p, "cid"))) {
             throw new Fail("该职位不存在或已下线");
         }
-        Map<String, Object> c = company(s(p, "cid"));
+        Map<String, Object> c = company(str(p, "cid"));
         if (!isStaff(u)) {
-            p.put("view_num", String.valueOf(num(s(p, "view_num")) + 1));
+            p.put("view_num", String.valueOf(num(str(p, "view_num")) + 1));
         }
         int jobCount = 0;
         for (Map<String, Object> q : positions) {
-            jobCount += published(q) && s(q, "cid").equals(s(c, "id")) ? 1 : 0;
+            jobCount += published(q) && str(q, "cid").equals(str(c, "id")) ? 1 : 0;
         }
-        Map<String, Object> out = m("job_data", positionView(p),
-                "company_data", m("id", c.get("id"), "name", s(c, "name"), "shortname", s(c, "shortname"), "logo", s(c, "logo"),
-                        "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", s(c, "gm")), "hy_text", seed.industryName(s(c, "hy")),
-                        "xz_text", seed.opt("job_pr", s(c, "xz"))),
-                "company_other_data", m("com_count", 0, "job_count", jobCount));
-        Map<String, Object> staff = staffOf(s(c, "id"));
+        Map<String, Object> out = mapOf("job_data", positionView(p),
+                "company_data", mapOf("id", c.get("id"), "name", str(c, "name"), "shortname", str(c, "shortname"), "logo", str(c, "logo"),
+                        "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", str(c, "gm")), "hy_text", seed.industryName(str(c, "hy")),
+                        "xz_text", seed.opt("job_pr", str(c, "xz"))),
+                "company_other_data", mapOf("com_count", 0, "job_count", jobCount));
+        Map<String, Object> staff = staffOf(str(c, "id"));
         if (staff != null) {
-            out.put("job_user_data", m("user_id", staff.get("id"), "username", s(staff, "username"), "avatar", s(staff, "avatar")));
+            out.put("job_user_data", mapOf("user_id", staff.get("id"), "username", str(staff, "username"), "avatar", str(staff, "avatar")));
         }
         if (!isStaff(u)) {
-            Map<String, Object> conv = findConv(s(u, "id"), s(p, "id"));
-            out.put("user_data", m("is_resume", hasResume(u) ? 1 : 0, "is_post", findDelivery(u, p) != null ? 1 : 0));
+            Map<String, Object> conv = findConv(str(u, "id"), str(p, "id"));
+            out.put("user_data", mapOf("is_resume", hasResume(u) ? 1 : 0, "is_post", findDelivery(u, p) != null ? 1 : 0));
             if (conv != null) {
-                out.put("conversation", m("conversation_id", conv.get("id")));
+                out.put("conversation", mapOf("conversation_id", conv.get("id")));
             }
         }
         return out;
@@ -604,7 +604,7 @@ class Backend {
 
     private Map<String, Object> findDelivery(Map<String, Object> u, Map<String, Object> p) {
         for (Map<String, Object> d : deliveries) {
-            if (s(d, "user_id").equals(s(u, "id")) && s(d, "job_id").equals(s(p, "id"))) {
+            if (str(d, "user_id").equals(str(u, "id")) && str(d, "job_id").equals(str(p, "id"))) {
                 return d;
             }
         }
@@ -623,11 +623,11 @@ class Backend {
         if (findDelivery(u, p) != null) {
             throw new Fail("您已投递过该职位，请勿重复投递");
         }
-        deliveries.add(m("id", id(), "user_id", u.get("id"), "job_id", p.get("id"), "cid", p.get("cid"), "create_time", now()));
+        deliveries.add(mapOf("id", id(), "user_id", u.get("id"), "job_id", p.get("id"), "cid", p.get("cid"), "create_time", now()));
         Map<String, Object> conv = convFor(u, p);
-        addMessage(conv, false, u, "resume", "我投递了职位：" + s(p, "name"), resumeCard(u));
+        addMessage(conv, false, u, "resume", "我投递了职位：" + str(p, "name"), resumeCard(u));
         r.msg = "投递成功";
-        return m("conversation_id", conv.get("id"), "list_id", conv.get("id"));
+        return mapOf("conversation_id", conv.get("id"), "list_id", conv.get("id"));
     }
 
     /** Status "2" (or none) all deliveries, "1" those the company answered, "3" those with an interview. */
@@ -636,24 +636,24 @@ class Backend {
         String status = r.str("status");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> d : deliveries) {
-            Map<String, Object> conv = findConv(s(u, "id"), s(d, "job_id"));
-            if (!s(d, "user_id").equals(s(u, "id")) || "1".equals(status) && !hasMessage(conv, "staff", null)
+            Map<String, Object> conv = findConv(str(u, "id"), str(d, "job_id"));
+            if (!str(d, "user_id").equals(str(u, "id")) || "1".equals(status) && !hasMessage(conv, "staff", null)
                     || "3".equals(status) && !hasMessage(conv, null, "interview")) {
                 continue;
             }
-            Map<String, Object> p = find(positions, "id", s(d, "job_id"));
-            Map<String, Object> c = company(s(p, "cid"));
+            Map<String, Object> p = find(positions, "id", str(d, "job_id"));
+            Map<String, Object> c = company(str(p, "cid"));
             List<String> labels = new ArrayList<>();
-            for (String l : new String[]{seed.areaName(s(p, "city_id")), seed.opt("job_exp", s(p, "exp")), seed.opt("job_edu", s(p, "edu"))}) {
+            for (String l : new String[]{seed.areaName(str(p, "city_id")), seed.opt("job_exp", str(p, "exp")), seed.opt("job_edu", str(p, "edu"))}) {
                 if (!l.isEmpty()) {
                     labels.add(l);
                 }
             }
-            out.add(0, m("id", d.get("id"), "job_id", d.get("job_id"), "conversation_id", conv == null ? null : conv.get("id"),
-                    "create_time", s(d, "create_time"),
-                    "company", m("name", s(c, "name"), "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", s(c, "gm")),
-                            "hy_text", seed.industryName(s(c, "hy")), "xz_text", seed.opt("job_pr", s(c, "xz"))),
-                    "job", m("name", s(p, "name"), "salary_text", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")), "labels", labels)));
+            out.add(0, mapOf("id", d.get("id"), "job_id", d.get("job_id"), "conversation_id", conv == null ? null : conv.get("id"),
+                    "create_time", str(d, "create_time"),
+                    "company", mapOf("name", str(c, "name"), "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", str(c, "gm")),
+                            "hy_text", seed.industryName(str(c, "hy")), "xz_text", seed.opt("job_pr", str(c, "xz"))),
+                    "job", mapOf("name", str(p, "name"), "salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "labels", labels)));
         }
         return out;
     }
@@ -661,20 +661,20 @@ class Backend {
     Object studentMine(Req r) {
         Map<String, Object> u = student(r);
         Map<String, Object> res = resume(u);
-        Map<String, Object> card = m();
+        Map<String, Object> card = mapOf();
         if (hasResume(u)) {
             Integer age = age(res);
-            card = m("work_num_text", workText(res), "education_name", highestEdu(res), "age", age == null ? 0 : age,
+            card = mapOf("work_num_text", workText(res), "education_name", highestEdu(res), "age", age == null ? 0 : age,
                     "completion_rate", completion(res, new ArrayList<>()));
         }
-        return m("user_id", u.get("id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "mobile", s(u, "mobile"), "resume", card);
+        return mapOf("user_id", u.get("id"), "username", str(u, "username"), "avatar", str(u, "avatar"), "mobile", str(u, "mobile"), "resume", card);
     }
 
     // ---- conversations and messages ----
 
     private Map<String, Object> findConv(String userId, String jobId) {
         for (Map<String, Object> c : conversations) {
-            if (s(c, "user_id").equals(userId) && s(c, "job_id").equals(jobId)) {
+            if (str(c, "user_id").equals(userId) && str(c, "job_id").equals(jobId)) {
                 return c;
             }
         }
@@ -683,9 +683,9 @@ class Backend {
 
     /** The conversation of a student about a job, opened when there is none. */
     private Map<String, Object> convFor(Map<String, Object> student, Map<String, Object> job) {
-        Map<String, Object> c = findConv(s(student, "id"), s(job, "id"));
+        Map<String, Object> c = findConv(str(student, "id"), str(job, "id"));
         if (c == null) {
-            c = m("id", id(), "user_id", student.get("id"), "cid", job.get("cid"), "job_id", job.get("id"),
+            c = mapOf("id", id(), "user_id", student.get("id"), "cid", job.get("cid"), "job_id", job.get("id"),
                     "messages", new ArrayList<Map<String, Object>>(), "unread_user", 0, "unread_staff", 0, "last", 0,
                     "create_time", now(), "update_time", now());
             conversations.add(c);
@@ -696,7 +696,7 @@ class Backend {
     private void addMessage(Map<String, Object> conv, boolean fromStaff, Map<String, Object> sender, String type, String text,
                             Map<String, Object> content) {
         int id = ++seq;
-        list(conv.get("messages")).add(m("id", id, "side", fromStaff ? "staff" : "user", "sender", sender.get("id"), "type", type,
+        list(conv.get("messages")).add(mapOf("id", id, "side", fromStaff ? "staff" : "user", "sender", sender.get("id"), "type", type,
                 "text", text, "content", content, "create_time", now()));
         String unread = fromStaff ? "unread_user" : "unread_staff";
         conv.put(unread, (Integer) conv.get(unread) + 1);
@@ -706,7 +706,7 @@ class Backend {
 
     private static boolean hasMessage(Map<String, Object> conv, String side, String type) {
         for (Map<String, Object> msg : list(conv == null ? null : conv.get("messages"))) {
-            if ((side == null || side.equals(s(msg, "side"))) && (type == null || type.equals(s(msg, "type")))) {
+            if ((side == null || side.equals(str(msg, "side"))) && (type == null || type.equals(str(msg, "type")))) {
                 return true;
             }
         }
@@ -714,7 +714,7 @@ class Backend {
     }
 
     private Map<String, Object> resumeCard(Map<String, Object> student) {
-        return m("title", nickname(student) + "的简历", "link_url", baseUrl + "h5/resume?user_id=" + s(student, "id"));
+        return mapOf("title", nickname(student) + "的简历", "link_url", baseUrl + "h5/resume?user_id=" + str(student, "id"));
     }
 
     /** The conversation named by list_id (or conversation_id) that the caller takes part in. */
@@ -722,7 +722,7 @@ class Backend {
         Map<String, Object> u = staffView ? staff(r) : student(r);
         String id = r.str("list_id") != null ? r.str("list_id") : r.str("conversation_id");
         Map<String, Object> c = find(conversations, "id", id);
-        if (c == null || (staffView ? !s(c, "cid").equals(s(u, "cid")) : !s(c, "user_id").equals(s(u, "id")))) {
+        if (c == null || (staffView ? !str(c, "cid").equals(str(u, "cid")) : !str(c, "user_id").equals(str(u, "id")))) {
             throw new Fail("会话不存在");
         }
         return c;
@@ -730,22 +730,22 @@ class Backend {
 
     private Map<String, Object> contactView(Map<String, Object> c, boolean staffView) {
         List<Map<String, Object>> msgs = list(c.get("messages"));
-        Map<String, Object> company = company(s(c, "cid"));
-        Map<String, Object> student = find(accounts, "id", s(c, "user_id"));
-        String time = s(c, "update_time");
-        return m("id", s(c, "id"), "list_id", s(c, "id"), "title", staffView ? nickname(student) : s(company, "name"),
-                "sub_title", msgs.isEmpty() ? "" : s(msgs.get(msgs.size() - 1), "text"),
-                "avatar", staffView ? s(student, "avatar") : logoUrl(company),
+        Map<String, Object> company = company(str(c, "cid"));
+        Map<String, Object> student = find(accounts, "id", str(c, "user_id"));
+        String time = str(c, "update_time");
+        return mapOf("id", str(c, "id"), "list_id", str(c, "id"), "title", staffView ? nickname(student) : str(company, "name"),
+                "sub_title", msgs.isEmpty() ? "" : str(msgs.get(msgs.size() - 1), "text"),
+                "avatar", staffView ? str(student, "avatar") : logoUrl(company),
                 "update_time", time.startsWith(LocalDate.now().toString()) ? time.substring(11, 16) : time.substring(5, 10),
                 "unread_count", String.valueOf(c.get(staffView ? "unread_staff" : "unread_user")),
-                "job_name", s(find(positions, "id", s(c, "job_id")), "name"));
+                "job_name", str(find(positions, "id", str(c, "job_id")), "name"));
     }
 
     Object contacts(Req r, boolean staffView) {
         Map<String, Object> u = staffView ? staff(r) : student(r);
         List<Map<String, Object>> own = new ArrayList<>();
         for (Map<String, Object> c : conversations) {
-            if (staffView ? s(c, "cid").equals(s(u, "cid")) : s(c, "user_id").equals(s(u, "id"))) {
+            if (staffView ? str(c, "cid").equals(str(u, "cid")) : str(c, "user_id").equals(str(u, "id"))) {
                 own.add(c);
             }
         }
@@ -761,18 +761,18 @@ class Backend {
     Object messages(Req r, boolean staffView) {
         Map<String, Object> c = ownConv(r, staffView);
         c.put(staffView ? "unread_staff" : "unread_user", 0);
-        Map<String, Object> student = find(accounts, "id", s(c, "user_id"));
-        Map<String, Object> company = company(s(c, "cid"));
+        Map<String, Object> student = find(accounts, "id", str(c, "user_id"));
+        Map<String, Object> company = company(str(c, "cid"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> msg : list(c.get("messages"))) {
-            boolean fromStaff = "staff".equals(s(msg, "side"));
-            Map<String, Object> staff = fromStaff ? find(accounts, "id", s(msg, "sender")) : staffOf(s(c, "cid"));
-            Map<String, Object> userSide = m("user_id", num(s(student, "id")), "nickname", nickname(student), "avatar", s(student, "avatar"));
-            Map<String, Object> staffSide = m("user_id", num(s(staff, "id")), "nickname", staff == null ? s(company, "name") : s(staff, "username"),
-                    "avatar", staff == null ? logoUrl(company) : s(staff, "avatar"));
-            out.add(m("id", msg.get("id"), "create_time", s(msg, "create_time"), "type", s(msg, "type"),
+            boolean fromStaff = "staff".equals(str(msg, "side"));
+            Map<String, Object> staff = fromStaff ? find(accounts, "id", str(msg, "sender")) : staffOf(str(c, "cid"));
+            Map<String, Object> userSide = mapOf("user_id", num(str(student, "id")), "nickname", nickname(student), "avatar", str(student, "avatar"));
+            Map<String, Object> staffSide = mapOf("user_id", num(str(staff, "id")), "nickname", staff == null ? str(company, "name") : str(staff, "username"),
+                    "avatar", staff == null ? logoUrl(company) : str(staff, "avatar"));
+            out.add(mapOf("id", msg.get("id"), "create_time", str(msg, "create_time"), "type", str(msg, "type"),
                     "from", fromStaff ? staffSide : userSide, "to", fromStaff ? userSide : staffSide,
-                    "context", m("type", s(msg, "type"), "text", s(msg, "text"), "content", msg.get("content")),
+                    "context", mapOf("type", str(msg, "type"), "text", str(msg, "text"), "content", msg.get("content")),
                     "is_send", fromStaff == staffView));
         }
         return out;
@@ -813,11 +813,11 @@ class Backend {
         }
         Map<String, Object> c = ownConv(r, false);
         Map<String, Object> msg = find(list(c.get("messages")), "id", r.need("message_id", "消息id"));
-        if (msg == null || !"interview".equals(s(msg, "type"))) {
+        if (msg == null || !"interview".equals(str(msg, "type"))) {
             throw new Fail("面试邀请不存在");
         }
         Map<String, Object> content = map(msg.get("content"));
-        if (!"0".equals(s(content, "status"))) {
+        if (!"0".equals(str(content, "status"))) {
             throw new Fail("该面试邀请已处理");
         }
         boolean accept = !"2".equals(r.str("status"));
@@ -830,22 +830,22 @@ class Backend {
     Object conversationDetail(Req r, boolean staffView) {
         Map<String, Object> c = ownConv(r, staffView);
         Map<String, Object> out = contactView(c, staffView);
-        Map<String, Object> p = find(positions, "id", s(c, "job_id"));
-        Map<String, Object> company = company(s(c, "cid"));
-        Map<String, Object> student = find(accounts, "id", s(c, "user_id"));
+        Map<String, Object> p = find(positions, "id", str(c, "job_id"));
+        Map<String, Object> company = company(str(c, "cid"));
+        Map<String, Object> student = find(accounts, "id", str(c, "user_id"));
         int posts = 0;
         for (Map<String, Object> d : deliveries) {
-            posts += s(d, "job_id").equals(s(p, "id")) ? 1 : 0;
+            posts += str(d, "job_id").equals(str(p, "id")) ? 1 : 0;
         }
-        out.put("company", m("cid", company.get("id"), "name", s(company, "name"), "logo", logoUrl(company),
-                "shortname", s(company, "shortname"), "labels", companyLabels(company)));
-        out.put("job", m("job_id", s(p, "id"), "job_name", s(p, "name"), "area", area(p),
-                "salary", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")),
-                "zp_num", seed.opt("job_number", s(p, "zp_num")).replace("人", ""), "edu_text", seed.opt("job_edu", s(p, "edu")),
-                "exp_text", seed.opt("job_exp", s(p, "exp")), "post_num", String.valueOf(posts), "view_num", s(p, "view_num"),
-                "is_worry", s(p, "is_worry"), "update_time", s(p, "updatetime"), "description", s(p, "description"),
-                "labels", s(p, "welfare").isEmpty() ? new ArrayList<>() : List.of(s(p, "welfare").split(","))));
-        out.put("user", m("user_id", s(student, "id"), "avatar", s(student, "avatar")));
+        out.put("company", mapOf("cid", company.get("id"), "name", str(company, "name"), "logo", logoUrl(company),
+                "shortname", str(company, "shortname"), "labels", companyLabels(company)));
+        out.put("job", mapOf("job_id", str(p, "id"), "job_name", str(p, "name"), "area", area(p),
+                "salary", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")),
+                "zp_num", seed.opt("job_number", str(p, "zp_num")).replace("人", ""), "edu_text", seed.opt("job_edu", str(p, "edu")),
+                "exp_text", seed.opt("job_exp", str(p, "exp")), "post_num", String.valueOf(posts), "view_num", str(p, "view_num"),
+                "is_worry", str(p, "is_worry"), "update_time", str(p, "updatetime"), "description", str(p, "description"),
+                "labels", str(p, "welfare").isEmpty() ? new ArrayList<>() : List.of(str(p, "welfare").split(","))));
+        out.put("user", mapOf("user_id", str(student, "id"), "avatar", str(student, "avatar")));
         if (staffView) {
             out.put("annex", annex(c, student));
             out.put("resume", talentResume(student));
@@ -860,7 +860,7 @@ class Backend {
 
     private List<String> companyLabels(Map<String, Object> c) {
         List<String> labels = new ArrayList<>();
-        for (String l : new String[]{seed.industryName(s(c, "hy")), seed.opt("job_pr", s(c, "xz")), seed.opt("job_mun", s(c, "gm"))}) {
+        for (String l : new String[]{seed.industryName(str(c, "hy")), seed.opt("job_pr", str(c, "xz")), seed.opt("job_mun", str(c, "gm"))}) {
             if (!l.isEmpty()) {
                 labels.add(l);
             }
@@ -871,44 +871,44 @@ class Backend {
     // ---- enterprise: company, positions, welfare ----
 
     Object companyDetail(Req r) {
-        String cid = r.str("id") != null ? r.str("id") : s(r.user, "cid");
+        String cid = r.str("id") != null ? r.str("id") : str(r.user, "cid");
         Map<String, Object> c = company(cid);
         if (c == null) {
             throw new Fail("企业不存在");
         }
         List<Map<String, Object>> contacts = new ArrayList<>();
         for (Map<String, Object> a : accounts) {
-            if (isStaff(a) && s(a, "cid").equals(cid)) {
-                contacts.add(m("id", a.get("id"), "cid", cid, "name", s(a, "username"), "mobile", s(a, "mobile"),
-                        "position", "招聘负责人", "avatar", s(a, "avatar")));
+            if (isStaff(a) && str(a, "cid").equals(cid)) {
+                contacts.add(mapOf("id", a.get("id"), "cid", cid, "name", str(a, "username"), "mobile", str(a, "mobile"),
+                        "position", "招聘负责人", "avatar", str(a, "avatar")));
             }
         }
         Map<String, Object> data = null;
-        if ("1".equals(s(c, "verified"))) {
+        if ("1".equals(str(c, "verified"))) {
             data = new LinkedHashMap<>(c);
             List<String> welfare = new ArrayList<>();
-            for (String w : s(c, "welfare").split(",")) {
+            for (String w : str(c, "welfare").split(",")) {
                 String name = seed.opt("job_welfare", w);
-                welfare.add(!name.isEmpty() ? name : s(find(welfareLabels, "id", w), "label_name"));
+                welfare.add(!name.isEmpty() ? name : str(find(welfareLabels, "id", w), "label_name"));
             }
             data.put("status", "1");
-            data.put("hy_text", seed.industryName(s(c, "hy")));
-            data.put("xz_text", seed.opt("job_pr", s(c, "xz")));
-            data.put("gm_text", seed.opt("job_mun", s(c, "gm")));
+            data.put("hy_text", seed.industryName(str(c, "hy")));
+            data.put("xz_text", seed.opt("job_pr", str(c, "xz")));
+            data.put("gm_text", seed.opt("job_mun", str(c, "gm")));
             data.put("province_id_text", areaTexts(c));
             data.put("logo_url", logoUrl(c));
             data.put("welfare_text", String.join(",", welfare).replaceAll("^,+|,+$", ""));
         }
-        return m("company_data", data, "company_contacts_data", contacts,
-                "user_mobile", isStaff(r.user) ? s(r.user, "mobile") : contacts.isEmpty() ? "" : contacts.get(0).get("mobile"));
+        return mapOf("company_data", data, "company_contacts_data", contacts,
+                "user_mobile", isStaff(r.user) ? str(r.user, "mobile") : contacts.isEmpty() ? "" : contacts.get(0).get("mobile"));
     }
 
     /** Attestation: stores the company's details and marks it attested. */
     Object certify(Req r) {
         Map<String, Object> u = staff(r);
-        String cid = r.str("id") != null ? r.str("id") : s(u, "cid");
+        String cid = r.str("id") != null ? r.str("id") : str(u, "cid");
         Map<String, Object> c = company(cid);
-        if (c == null || !cid.equals(s(u, "cid"))) {
+        if (c == null || !cid.equals(str(u, "cid"))) {
             throw new Fail("无权操作该企业");
         }
         r.need("name", "企业全称");
@@ -931,7 +931,7 @@ class Backend {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String id : ids.split(",")) {
             Map<String, Object> p = find(positions, "id", id.trim());
-            if (p == null || !s(p, "cid").equals(s(u, "cid"))) {
+            if (p == null || !str(p, "cid").equals(str(u, "cid"))) {
                 throw new Fail("职位不存在");
             }
             out.add(p);
@@ -945,7 +945,7 @@ class Backend {
         String status = r.str("status");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : positions) {
-            if (s(p, "cid").equals(s(u, "cid")) && (status == null || status.equals(s(p, "status")))) {
+            if (str(p, "cid").equals(str(u, "cid")) && (status == null || status.equals(str(p, "status")))) {
                 rows.add(p);
             }
         }
@@ -953,26 +953,26 @@ class Backend {
         return page(rows, r, 100, p -> {
             int posts = 0, interviews = 0, accepted = 0;
             for (Map<String, Object> d : deliveries) {
-                posts += s(d, "job_id").equals(s(p, "id")) ? 1 : 0;
+                posts += str(d, "job_id").equals(str(p, "id")) ? 1 : 0;
             }
             for (Map<String, Object> c : conversations) {
-                for (Map<String, Object> msg : list(s(c, "job_id").equals(s(p, "id")) ? c.get("messages") : null)) {
-                    if ("interview".equals(s(msg, "type"))) {
+                for (Map<String, Object> msg : list(str(c, "job_id").equals(str(p, "id")) ? c.get("messages") : null)) {
+                    if ("interview".equals(str(msg, "type"))) {
                         interviews++;
-                        accepted += "1".equals(s(map(msg.get("content")), "status")) ? 1 : 0;
+                        accepted += "1".equals(str(map(msg.get("content")), "status")) ? 1 : 0;
                     }
                 }
             }
-            Map<String, Object> item = m("id", p.get("id"), "name", s(p, "name"), "status", s(p, "status"));
+            Map<String, Object> item = mapOf("id", p.get("id"), "name", str(p, "name"), "status", str(p, "status"));
             for (String k : new String[]{"types", "edu", "exp", "province_id", "city_id", "district_id", "minsalary", "maxsalary",
                     "zp_num", "is_fresh", "is_top", "is_worry", "is_enable", "createtime"}) {
-                item.put(k, v(p, k));
+                item.put(k, strOrNull(p, k));
             }
             for (String[] t : POSITION_TEXTS) {
-                item.put(t[0] + "_text", seed.opt(t[1], s(p, t[0])));
+                item.put(t[0] + "_text", seed.opt(t[1], str(p, t[0])));
             }
             item.put("province_id_text", areaTexts(p));
-            item.put("jobOther", m("job_id", p.get("id"), "candidate_num", posts, "post_num", posts,
+            item.put("jobOther", mapOf("job_id", p.get("id"), "candidate_num", posts, "post_num", posts,
                     "interview_num", interviews, "recruit_num", accepted));
             return item;
         });
@@ -995,7 +995,7 @@ class Backend {
         Map<String, Object> u = staff(r);
         String top = r.str("is_top");
         for (Map<String, Object> p : ownPositions(u, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
-            p.put("is_top", top != null ? ("1".equals(top) ? "1" : "0") : ("1".equals(s(p, "is_top")) ? "0" : "1"));
+            p.put("is_top", top != null ? ("1".equals(top) ? "1" : "0") : ("1".equals(str(p, "is_top")) ? "0" : "1"));
         }
         r.msg = "操作成功";
         return null;
@@ -1009,18 +1009,18 @@ class Backend {
         }
         boolean exists = false;
         for (Map<String, Object> o : list(seed.group("job_welfare").get("list"))) {
-            exists |= s(o, "name").equals(name);
+            exists |= str(o, "name").equals(name);
         }
         for (Map<String, Object> w : welfareLabels) {
-            exists |= s(w, "cid").equals(s(u, "cid")) && s(w, "label_name").equals(name);
+            exists |= str(w, "cid").equals(str(u, "cid")) && str(w, "label_name").equals(name);
         }
         if (exists) {
             throw new Fail("该福利标签已存在");
         }
-        Map<String, Object> label = m("id", id(), "cid", u.get("cid"), "label_name", name);
+        Map<String, Object> label = mapOf("id", id(), "cid", u.get("cid"), "label_name", name);
         welfareLabels.add(label);
         r.msg = "添加成功";
-        return m("id", label.get("id"));
+        return mapOf("id", label.get("id"));
     }
 
     /** The company's own welfare labels, as {"data": [{id, label_name}]}. */
@@ -1028,18 +1028,18 @@ class Backend {
         Map<String, Object> u = staff(r);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> w : welfareLabels) {
-            if (s(w, "cid").equals(s(u, "cid"))) {
-                out.add(m("id", w.get("id"), "label_name", s(w, "label_name")));
+            if (str(w, "cid").equals(str(u, "cid"))) {
+                out.add(mapOf("id", w.get("id"), "label_name", str(w, "label_name")));
             }
         }
-        return m("data", out);
+        return mapOf("data", out);
     }
 
     /** Adds or edits a position; status "1" keeps it as a draft (0), anything else publishes it. */
     Object savePosition(Req r, boolean edit) {
         Map<String, Object> u = staff(r);
-        Map<String, Object> c = company(s(u, "cid"));
-        if (!"1".equals(s(c, "verified"))) {
+        Map<String, Object> c = company(str(u, "cid"));
+        if (!"1".equals(str(c, "verified"))) {
             throw new Fail("请先完成企业认证");
         }
         Map<String, Object> p = edit ? ownPositions(u, r.need("id", "职位id")).get(0) : null;
@@ -1052,14 +1052,14 @@ class Backend {
         if (r.num("maxsalary", 0) > 0 && r.num("minsalary", 0) > r.num("maxsalary", 0)) {
             throw new Fail("最低薪资不能高于最高薪资");
         }
-        Map<String, Object> next = p == null ? m("id", id(), "cid", u.get("cid"), "admin_id", u.get("id"), "createtime", now(),
+        Map<String, Object> next = p == null ? mapOf("id", id(), "cid", u.get("cid"), "admin_id", u.get("id"), "createtime", now(),
                 "view_num", "0", "is_top", "0", "is_worry", "0", "is_enable", "1", "x", "0", "y", "0") : new LinkedHashMap<>(p);
         for (String f : POSITION_FIELDS) {
             if (r.str(f) != null) {
                 next.put(f, r.str(f));
             }
         }
-        next.putIfAbsent("hy", s(c, "hy"));
+        next.putIfAbsent("hy", str(c, "hy"));
         boolean publish = !"1".equals(r.str("status"));
         next.put("status", publish ? "1" : "0");
         if (publish) {
@@ -1072,7 +1072,7 @@ class Backend {
             p.putAll(next);
         }
         r.msg = publish ? "发布成功" : "保存成功";
-        return m("id", next.get("id"));
+        return mapOf("id", next.get("id"));
     }
 
     Object positionDetail(Req r) {
@@ -1084,14 +1084,14 @@ class Backend {
         Map<String, Object> u = staff(r);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : positions) {
-            if (published(p) && s(p, "cid").equals(s(u, "cid"))) {
+            if (published(p) && str(p, "cid").equals(str(u, "cid"))) {
                 rows.add(p);
             }
         }
         sortJobs(rows);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : rows) {
-            out.add(m("id", s(p, "id"), "name", s(p, "name")));
+            out.add(mapOf("id", str(p, "id"), "name", str(p, "name")));
         }
         return out;
     }
@@ -1106,7 +1106,7 @@ class Backend {
     private static int score(Map<String, Object> student, Map<String, Object> job) {
         Map<String, Object> it = map(student.get("intention"));
         for (int i = 3; i >= 1; i--) {
-            if (it != null && job != null && !s(it, "class" + i).isEmpty() && s(it, "class" + i).equals(s(job, "job_class_" + i))) {
+            if (it != null && job != null && !str(it, "class" + i).isEmpty() && str(it, "class" + i).equals(str(job, "job_class_" + i))) {
                 return i;
             }
         }
@@ -1143,8 +1143,8 @@ class Backend {
         Map<String, Object> it = map(a.get("intention"));
         String kw = r.str("keyword");
         if (kw != null) {
-            StringBuilder text = new StringBuilder(s(res, "nickname")).append(' ').append(s(res, "resume_name"));
-            text.append(' ').append(it == null ? "" : seed.classNames.getOrDefault(s(it, "class3"), ""));
+            StringBuilder text = new StringBuilder(str(res, "nickname")).append(' ').append(str(res, "resume_name"));
+            text.append(' ').append(it == null ? "" : seed.classNames.getOrDefault(str(it, "class3"), ""));
             for (String[] sec : SECTIONS) {
                 for (Map<String, Object> row : list(res.get(sec[1]))) {
                     text.append(' ').append(row.values());
@@ -1159,14 +1159,14 @@ class Backend {
             return false;
         }
         String city = r.str("city_id");
-        return (r.str("sex") == null || r.str("sex").equals(s(res, "sex")))
-                && (r.str("role") == null || r.str("role").equals(s(res, "role")))
-                && (city == null || city.equals(s(it, "city_id")) || city.equals(s(res, "city_id")));
+        return (r.str("sex") == null || r.str("sex").equals(str(res, "sex")))
+                && (r.str("role") == null || r.str("role").equals(str(res, "role")))
+                && (city == null || city.equals(str(it, "city_id")) || city.equals(str(res, "city_id")));
     }
 
     private static Integer age(Map<String, Object> res) {
         try {
-            return Period.between(LocalDate.parse(s(res, "birthday").substring(0, 10)), LocalDate.now()).getYears();
+            return Period.between(LocalDate.parse(str(res, "birthday").substring(0, 10)), LocalDate.now()).getYears();
         } catch (RuntimeException e) {
             return null;
         }
@@ -1175,7 +1175,7 @@ class Backend {
     private String highestEdu(Map<String, Object> res) {
         String best = "";
         for (Map<String, Object> e : list(res.get("edus"))) {
-            best = s(e, "education").compareTo(best) > 0 ? s(e, "education") : best;
+            best = str(e, "education").compareTo(best) > 0 ? str(e, "education") : best;
         }
         return seed.opt("user_edu", best);
     }
@@ -1186,8 +1186,8 @@ class Backend {
         int months = 0;
         for (Map<String, Object> w : works) {
             try {
-                LocalDate a = LocalDate.parse(s(w, "sdate").substring(0, 10));
-                LocalDate b = LocalDate.parse(s(w, "edate").substring(0, 10));
+                LocalDate a = LocalDate.parse(str(w, "sdate").substring(0, 10));
+                LocalDate b = LocalDate.parse(str(w, "edate").substring(0, 10));
                 months += Math.max(0, Period.between(a, b).toTotalMonths());
             } catch (RuntimeException ignored) {
                 // a date the app did not send as yyyy-MM-dd counts as no time
@@ -1197,12 +1197,12 @@ class Backend {
     }
 
     private static String timeline(Map<String, Object> row) {
-        String a = s(row, "sdate"), b = s(row, "edate");
+        String a = str(row, "sdate"), b = str(row, "edate");
         return (a.length() >= 7 ? a.substring(0, 7).replace('-', '.') : a) + "-" + (b.length() >= 7 ? b.substring(0, 7).replace('-', '.') : b);
     }
 
     private static Map<String, Object> latest(List<Map<String, Object>> rows) {
-        return rows.isEmpty() ? null : Collections.max(rows, Comparator.comparing(x -> s(x, "edate")));
+        return rows.isEmpty() ? null : Collections.max(rows, Comparator.comparing(x -> str(x, "edate")));
     }
 
     private Map<String, Object> talentCard(Map<String, Object> a) {
@@ -1211,17 +1211,17 @@ class Backend {
         Map<String, Object> edu = latest(list(res.get("edus")));
         Map<String, Object> work = latest(list(res.get("projects")));
         String workText = workText(res);
-        return m("user_id", s(a, "id"), "nickname", nickname(a), "avatar", s(a, "avatar"), "avatar_url", s(a, "avatar"),
-                "age", age(res), "birthday", s(res, "birthday"), "sex", v(res, "sex"), "role", v(res, "role"),
-                "role_text", seed.roleName(s(res, "role")), "education_name", highestEdu(res),
+        return mapOf("user_id", str(a, "id"), "nickname", nickname(a), "avatar", str(a, "avatar"), "avatar_url", str(a, "avatar"),
+                "age", age(res), "birthday", str(res, "birthday"), "sex", strOrNull(res, "sex"), "role", strOrNull(res, "role"),
+                "role_text", seed.roleName(str(res, "role")), "education_name", highestEdu(res),
                 "work_num", workText.endsWith("年") && !workText.endsWith("以内") ? num(workText.replace("年", "")) : 0,
-                "work_num_text", workText, "is_real", true, "nation", s(res, "nation"), "political", s(res, "political"),
-                "job_intention", it == null ? null : m("intention_id", it.get("intention_id"),
-                        "job_title", seed.classNames.getOrDefault(s(it, "class3"), ""), "salary_min", v(it, "salary_min"),
-                        "salary_max", v(it, "salary_max"), "salary_text", Seed.salaryText(s(it, "salary_min"), s(it, "salary_max"))),
-                "edu_text", edu == null ? null : m("desc", s(edu, "school_name") + "·" + s(edu, "specialty") + "·"
-                        + seed.opt("user_edu", s(edu, "education")), "timeline", timeline(edu)),
-                "project_text", work == null ? null : m("desc", s(work, "company_name") + "·" + s(work, "job_title"),
+                "work_num_text", workText, "is_real", true, "nation", str(res, "nation"), "political", str(res, "political"),
+                "job_intention", it == null ? null : mapOf("intention_id", it.get("intention_id"),
+                        "job_title", seed.classNames.getOrDefault(str(it, "class3"), ""), "salary_min", strOrNull(it, "salary_min"),
+                        "salary_max", strOrNull(it, "salary_max"), "salary_text", Seed.salaryText(str(it, "salary_min"), str(it, "salary_max"))),
+                "edu_text", edu == null ? null : mapOf("desc", str(edu, "school_name") + "·" + str(edu, "specialty") + "·"
+                        + seed.opt("user_edu", str(edu, "education")), "timeline", timeline(edu)),
+                "project_text", work == null ? null : mapOf("desc", str(work, "company_name") + "·" + str(work, "job_title"),
                         "timeline", timeline(work)));
     }
 
@@ -1231,11 +1231,11 @@ class Backend {
         Map<String, Object> it = map(a.get("intention"));
         Map<String, Object> out = talentCard(a);
         for (String k : new String[]{"resume_name", "email", "mobile", "wechat"}) {
-            out.put(k, s(res, k));
+            out.put(k, str(res, k));
         }
         out.put("area", area(res));
         out.put("status", 1);
-        out.put("status_text", "2".equals(s(res, "role")) ? "应届生-随时到岗" : "考虑机会");
+        out.put("status_text", "2".equals(str(res, "role")) ? "应届生-随时到岗" : "考虑机会");
         out.put("job_intention", it == null ? null : intentionView(it));
         out.put("edus", edus(res));
         out.put("schools", copies(res.get("schools")));
@@ -1251,9 +1251,9 @@ class Backend {
             throw new Fail("人才不存在");
         }
         Map<String, Object> out = talentResume(a);
-        Map<String, Object> conv = findConv(s(a, "id"), r.str("job_id"));
-        boolean own = conv != null && s(conv, "cid").equals(s(u, "cid"));
-        out.put("conversation", own ? m("conversation_id", conv.get("id"), "list_id", conv.get("id")) : m());
+        Map<String, Object> conv = findConv(str(a, "id"), r.str("job_id"));
+        boolean own = conv != null && str(conv, "cid").equals(str(u, "cid"));
+        out.put("conversation", own ? mapOf("conversation_id", conv.get("id"), "list_id", conv.get("id")) : mapOf());
         return out;
     }
 
@@ -1263,7 +1263,7 @@ class Backend {
             return ownPositions(u, jobId).get(0);
         }
         for (Map<String, Object> p : positions) {
-            if (published(p) && s(p, "cid").equals(s(u, "cid"))) {
+            if (published(p) && str(p, "cid").equals(str(u, "cid"))) {
                 return p;
             }
         }
@@ -1289,8 +1289,8 @@ class Backend {
             throw new Fail("结束时间需晚于开始时间");
         }
         Map<String, Object> c = convFor(a, p);
-        addMessage(c, true, u, "interview", "邀请您参加面试", m("title", "面试邀请", "job_title", s(p, "name"),
-                "job_salary", Seed.salaryText(s(p, "minsalary"), s(p, "maxsalary")), "location", location,
+        addMessage(c, true, u, "interview", "邀请您参加面试", mapOf("title", "面试邀请", "job_title", str(p, "name"),
+                "job_salary", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "location", location,
                 "start_time", start, "end_time", end, "status", 0));
         r.msg = "邀请已发送";
         return null;
@@ -1301,33 +1301,33 @@ class Backend {
         Map<String, Object> u = staff(r);
         Map<String, Object> a = talent(r);
         Map<String, Object> p = jobOrFirst(u, r.str("job_id"));
-        boolean fresh = findConv(s(a, "id"), s(p, "id")) == null;
+        boolean fresh = findConv(str(a, "id"), str(p, "id")) == null;
         Map<String, Object> c = convFor(a, p);
         if (fresh) {
             addMessage(c, true, u, "text", "您好，我们对您的简历很感兴趣，方便聊聊吗？", null);
         }
         r.msg = "已发起沟通";
-        return m("conversation_id", s(c, "id"), "list_id", s(c, "id"));
+        return mapOf("conversation_id", str(c, "id"), "list_id", str(c, "id"));
     }
 
     Object staffMine(Req r) {
         Map<String, Object> u = staff(r);
-        Map<String, Object> c = company(s(u, "cid"));
+        Map<String, Object> c = company(str(u, "cid"));
         int posts = 0, delivered = 0, interviews = 0;
         for (Map<String, Object> p : positions) {
-            posts += published(p) && s(p, "cid").equals(s(u, "cid")) ? 1 : 0;
+            posts += published(p) && str(p, "cid").equals(str(u, "cid")) ? 1 : 0;
         }
         for (Map<String, Object> d : deliveries) {
-            delivered += s(d, "cid").equals(s(u, "cid")) ? 1 : 0;
+            delivered += str(d, "cid").equals(str(u, "cid")) ? 1 : 0;
         }
         for (Map<String, Object> conv : conversations) {
-            for (Map<String, Object> msg : list(s(conv, "cid").equals(s(u, "cid")) ? conv.get("messages") : null)) {
-                interviews += "interview".equals(s(msg, "type")) ? 1 : 0;
+            for (Map<String, Object> msg : list(str(conv, "cid").equals(str(u, "cid")) ? conv.get("messages") : null)) {
+                interviews += "interview".equals(str(msg, "type")) ? 1 : 0;
             }
         }
-        return m("user_id", u.get("id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "mobile", s(u, "mobile"),
-                "company", m("cid", s(u, "cid"), "is_verify", "1".equals(s(c, "verified")), "company_name", s(c, "name")),
-                "count", m("post", posts, "deliver", delivered, "interview", interviews, "collect", 0));
+        return mapOf("user_id", u.get("id"), "username", str(u, "username"), "avatar", str(u, "avatar"), "mobile", str(u, "mobile"),
+                "company", mapOf("cid", str(u, "cid"), "is_verify", "1".equals(str(c, "verified")), "company_name", str(c, "name")),
+                "count", mapOf("post", posts, "deliver", delivered, "interview", interviews, "collect", 0));
     }
 
     // ---- uploads ----
@@ -1346,7 +1346,7 @@ class Backend {
         uploads.put(key, new Upload(r.file, type));
         String url = "uploads/" + key;
         r.msg = "上传成功";
-        return m("url", url, "fullurl", baseUrl + url,
-                "file", m("key", key, "name", name, "size", r.file.length, "url", url, "full_url", baseUrl + url));
+        return mapOf("url", url, "fullurl", baseUrl + url,
+                "file", mapOf("key", key, "name", name, "size", r.file.length, "url", url, "full_url", baseUrl + url));
     }
 }

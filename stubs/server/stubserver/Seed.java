@@ -34,13 +34,13 @@ class Seed {
     private Seed(Map<String, Object> root) {
         this.root = root;
         for (Map<String, Object> p : list(root.get("provinces"))) {
-            areaNames.put(s(p, "id"), s(p, "name"));
+            areaNames.put(str(p, "id"), str(p, "name"));
             for (Map<String, Object> c : list(p.get("cities"))) {
-                areaNames.put(s(c, "id"), s(c, "name"));
-                areaParent.put(s(c, "id"), s(p, "id"));
+                areaNames.put(str(c, "id"), str(c, "name"));
+                areaParent.put(str(c, "id"), str(p, "id"));
                 for (Map<String, Object> d : list(c.get("districts"))) {
-                    areaNames.put(s(d, "id"), s(d, "name"));
-                    areaParent.put(s(d, "id"), s(c, "id"));
+                    areaNames.put(str(d, "id"), str(d, "name"));
+                    areaParent.put(str(d, "id"), str(c, "id"));
                 }
             }
         }
@@ -93,7 +93,7 @@ class Seed {
 
     private void indexClasses(List<Map<String, Object>> nodes) {
         for (Map<String, Object> n : nodes) {
-            classNames.put(s(n, "id"), s(n, "name"));
+            classNames.put(str(n, "id"), str(n, "name"));
             indexClasses(list(n.get("children")));
         }
     }
@@ -111,7 +111,7 @@ class Seed {
     }
 
     /** The value as text, "" when absent. */
-    static String s(Map<String, ?> m, String k) {
+    static String str(Map<String, ?> m, String k) {
         Object v = m == null ? null : m.get(k);
         return v == null ? "" : String.valueOf(v);
     }
@@ -131,12 +131,12 @@ class Seed {
         return o == null ? "" : String.valueOf(o).trim();
     }
 
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
+    static Map<String, Object> mapOf(Object... kv) {
+        Map<String, Object> out = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
+            out.put((String) kv[i], kv[i + 1]);
         }
-        return m;
+        return out;
     }
 
     // ---- the open lists ----
@@ -147,8 +147,8 @@ class Seed {
 
     String industryName(String id) {
         for (Map<String, Object> i : industries()) {
-            if (s(i, "id").equals(id)) {
-                return s(i, "name");
+            if (str(i, "id").equals(id)) {
+                return str(i, "name");
             }
         }
         return "";
@@ -164,8 +164,8 @@ class Seed {
 
     String roleName(String value) {
         for (Map<String, Object> r : roles()) {
-            if (s(r, "value").equals(value)) {
-                return s(r, "name");
+            if (str(r, "value").equals(value)) {
+                return str(r, "name");
             }
         }
         return "";
@@ -181,9 +181,9 @@ class Seed {
         for (int i = 0; i < points.size() - 1; i++) {
             List<Map<String, Object>> children = new ArrayList<>();
             for (String hi : points.subList(i + 1, points.size())) {
-                children.add(m("name", kilo(hi), "value", hi));
+                children.add(mapOf("name", kilo(hi), "value", hi));
             }
-            out.add(m("name", kilo(points.get(i)), "value", points.get(i), "children", children));
+            out.add(mapOf("name", kilo(points.get(i)), "value", points.get(i), "children", children));
         }
         return out;
     }
@@ -205,7 +205,7 @@ class Seed {
         if (g == null) {
             throw new Fail("筛选项不存在: " + key);
         }
-        return m("id", key, "name", g.get("name"), "list", g.get("list"));
+        return mapOf("id", key, "name", g.get("name"), "list", g.get("list"));
     }
 
     Map<String, Map<String, Object>> allGroups() {
@@ -219,8 +219,8 @@ class Seed {
     /** The name of an option value in a group ("" when unknown). */
     String opt(String key, String value) {
         for (Map<String, Object> o : list(group(key).get("list"))) {
-            if (s(o, "value").equals(value)) {
-                return s(o, "name");
+            if (str(o, "value").equals(value)) {
+                return str(o, "name");
             }
         }
         return "";
@@ -246,15 +246,15 @@ class Seed {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : list(root.get("provinces"))) {
             if (province == null && city == null) {
-                out.add(m("label", p.get("name"), "value", p.get("id")));
+                out.add(mapOf("label", p.get("name"), "value", p.get("id")));
             }
             for (Map<String, Object> c : list(p.get("cities"))) {
-                if (city == null && s(p, "id").equals(province)) {
-                    out.add(m("label", c.get("name"), "value", c.get("id")));
+                if (city == null && str(p, "id").equals(province)) {
+                    out.add(mapOf("label", c.get("name"), "value", c.get("id")));
                 }
-                if (s(c, "id").equals(city)) {
+                if (str(c, "id").equals(city)) {
                     for (Map<String, Object> d : list(c.get("districts"))) {
-                        out.add(m("label", d.get("name"), "value", d.get("id")));
+                        out.add(mapOf("label", d.get("name"), "value", d.get("id")));
                     }
                 }
             }
@@ -266,7 +266,7 @@ class Seed {
     Map<String, List<Map<String, Object>>> letterCities() {
         Map<String, List<Map<String, Object>>> out = new TreeMap<>();
         for (Map<String, Object> c : cities()) {
-            out.computeIfAbsent(s(c, "letter"), k -> new ArrayList<>()).add(m("id", c.get("id"), "name", c.get("name"), "code", c.get("code")));
+            out.computeIfAbsent(str(c, "letter"), k -> new ArrayList<>()).add(mapOf("id", c.get("id"), "name", c.get("name"), "code", c.get("code")));
         }
         return out;
     }
@@ -283,17 +283,17 @@ class Seed {
     List<Map<String, Object>> talentTerms() {
         List<Map<String, Object>> cities = new ArrayList<>();
         for (Map<String, Object> c : cities()) {
-            cities.add(m("name", c.get("name"), "value", c.get("id")));
+            cities.add(mapOf("name", c.get("name"), "value", c.get("id")));
         }
         List<Map<String, Object>> roles = new ArrayList<>();
         for (Map<String, Object> r : roles()) {
-            roles.add(m("name", r.get("name"), "value", r.get("value")));
+            roles.add(mapOf("name", r.get("name"), "value", r.get("value")));
         }
         List<Map<String, Object>> sex = new ArrayList<>(list(group("job_sex").get("list")));
         sex.remove(0);
-        return List.of(m("id", "education", "name", "学历", "list", group("user_edu").get("list")),
-                m("id", "sex", "name", "性别", "list", sex),
-                m("id", "role", "name", "身份", "list", roles),
-                m("id", "city_id", "name", "期望城市", "list", cities));
+        return List.of(mapOf("id", "education", "name", "学历", "list", group("user_edu").get("list")),
+                mapOf("id", "sex", "name", "性别", "list", sex),
+                mapOf("id", "role", "name", "身份", "list", roles),
+                mapOf("id", "city_id", "name", "期望城市", "list", cities));
     }
 }
