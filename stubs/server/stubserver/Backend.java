@@ -80,11 +80,11 @@ class Backend {
         positions = list(seed.root.get("positions"));
         welfareLabels = list(seed.root.get("welfare_labels"));
         for (Map<String, Object> p : positions) {
-            for (String[] d : new String[][]{{"status", "1"}, {"is_enable", "1"}, {"is_top", "0"}, {"is_worry", "0"},
+            for (String[] fieldDefault : new String[][]{{"status", "1"}, {"is_enable", "1"}, {"is_top", "0"}, {"is_worry", "0"},
                     {"view_num", "0"}, {"x", str(company(str(p, "cid")), "x")}, {"y", str(company(str(p, "cid")), "y")},
                     {"address", str(company(str(p, "cid")), "address")}, {"updatetime", str(p, "createtime")},
                     {"hy", str(company(str(p, "cid")), "hy")}}) {
-                p.putIfAbsent(d[0], d[1]);
+                p.putIfAbsent(fieldDefault[0], fieldDefault[1]);
             }
             Map<String, Object> staff = staffOf(str(p, "cid"));
             if (staff != null) {
@@ -169,14 +169,14 @@ class Backend {
         return null;
     }
 
-    private Map<String, Object> area(Map<String, Object> x) {
-        return mapOf("province_id", strOrNull(x, "province_id"), "province_name", seed.areaName(str(x, "province_id")),
-                "city_id", strOrNull(x, "city_id"), "city_name", seed.areaName(str(x, "city_id")),
-                "district_id", strOrNull(x, "district_id"), "district_name", seed.areaName(str(x, "district_id")));
+    private Map<String, Object> area(Map<String, Object> record) {
+        return mapOf("province_id", strOrNull(record, "province_id"), "province_name", seed.areaName(str(record, "province_id")),
+                "city_id", strOrNull(record, "city_id"), "city_name", seed.areaName(str(record, "city_id")),
+                "district_id", strOrNull(record, "district_id"), "district_name", seed.areaName(str(record, "district_id")));
     }
 
-    private List<String> areaTexts(Map<String, Object> x) {
-        return seed.areaTexts(str(x, "province_id"), str(x, "city_id"), str(x, "district_id"));
+    private List<String> areaTexts(Map<String, Object> record) {
+        return seed.areaTexts(str(record, "province_id"), str(record, "city_id"), str(record, "district_id"));
     }
 
     private String logoUrl(Map<String, Object> c) {
@@ -405,8 +405,8 @@ class Backend {
         }
         Map<String, Object> next = row == null ? mapOf(sec[2], id(), "create_time", now()) : new LinkedHashMap<>(row);
         for (String f : sec[3].split(",")) {
-            String[] kl = f.split(":");
-            next.put(kl[0], r.need(kl[0], kl[1]));
+            String[] keyLabel = f.split(":");
+            next.put(keyLabel[0], r.need(keyLabel[0], keyLabel[1]));
         }
         for (String k : sec[4].split(",")) {
             next.put(k, r.str(k) == null ? "" : r.str(k));
@@ -497,8 +497,8 @@ class Backend {
         }
         if ("job_salary".equals(field)) {
             // "min-max" (0 = open end): the job's range overlaps it
-            String[] b = value.split("[-,~]");
-            int lo = num(b[0]), hi = b.length > 1 ? num(b[1]) : 0;
+            String[] bounds = value.split("[-,~]");
+            int lo = num(bounds[0]), hi = bounds.length > 1 ? num(bounds[1]) : 0;
             return num(str(job, "maxsalary")) > lo && (hi <= 0 || num(str(job, "minsalary")) < hi);
         }
         String target = field.startsWith("company.") ? str(company(str(job, "cid")), field.substring(8)) : str(job, field);
@@ -517,8 +517,8 @@ class Backend {
                 return num(target) <= num(value);
             case "BETWEEN":
             case "RANGE":
-                String[] b = value.split("[-,~]");
-                return num(target) >= num(b[0]) && (b.length < 2 || num(target) <= num(b[1]));
+                String[] bounds = value.split("[-,~]");
+                return num(target) >= num(bounds[0]) && (bounds.length < 2 || num(target) <= num(bounds[1]));
             case "<>":
             case "!=":
             case "NOT IN":
@@ -1186,9 +1186,9 @@ class Backend {
         int months = 0;
         for (Map<String, Object> w : works) {
             try {
-                LocalDate a = LocalDate.parse(str(w, "sdate").substring(0, 10));
-                LocalDate b = LocalDate.parse(str(w, "edate").substring(0, 10));
-                months += Math.max(0, Period.between(a, b).toTotalMonths());
+                LocalDate start = LocalDate.parse(str(w, "sdate").substring(0, 10));
+                LocalDate end = LocalDate.parse(str(w, "edate").substring(0, 10));
+                months += Math.max(0, Period.between(start, end).toTotalMonths());
             } catch (RuntimeException ignored) {
                 // a date the app did not send as yyyy-MM-dd counts as no time
             }
@@ -1197,8 +1197,8 @@ class Backend {
     }
 
     private static String timeline(Map<String, Object> row) {
-        String a = str(row, "sdate"), b = str(row, "edate");
-        return (a.length() >= 7 ? a.substring(0, 7).replace('-', '.') : a) + "-" + (b.length() >= 7 ? b.substring(0, 7).replace('-', '.') : b);
+        String start = str(row, "sdate"), end = str(row, "edate");
+        return (start.length() >= 7 ? start.substring(0, 7).replace('-', '.') : start) + "-" + (end.length() >= 7 ? end.substring(0, 7).replace('-', '.') : end);
     }
 
     private static Map<String, Object> latest(List<Map<String, Object>> rows) {
