@@ -20,11 +20,11 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
         addText("返回", Gravity.START | Gravity.CENTER_VERTICAL, 0);
-        addText(a.getText(0), Gravity.CENTER, 1);
+        addText(attributes.getText(0), Gravity.CENTER, 1);
         addText(null, Gravity.END | Gravity.CENTER_VERTICAL, 2);
-        a.recycle();
+        attributes.recycle();
     }
 
     private void addText(CharSequence text, int gravity, int part) {
