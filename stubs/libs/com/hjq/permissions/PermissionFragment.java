@@ -24,7 +24,7 @@ public final class PermissionFragment {
      * Reports the granted permissions to onGranted and the others to onDenied. A denied permission
      * counts as "do not ask again" unless the activity should show a rationale for it.
      */
-    public static void launch(Context context, ArrayList<String> permissions, Object interceptor, OnPermissionCallback callback) {
+    public static void launch(Context context, ArrayList<String> permissions, IPermissionInterceptor interceptor, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean doNotAskAgain = true;
