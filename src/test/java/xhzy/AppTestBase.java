@@ -98,19 +98,19 @@ public abstract class AppTestBase {
     /** A direct call to the server, for checking what it stored. */
     public static JsonObject post(String path, JsonObject body, String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
-            c.setRequestMethod(body == null ? "GET" : "POST");
-            c.setRequestProperty("Content-Type", "application/json");
+            HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
+            connection.setRequestMethod(body == null ? "GET" : "POST");
+            connection.setRequestProperty("Content-Type", "application/json");
             if (token != null) {
-                c.setRequestProperty("token", token);
+                connection.setRequestProperty("token", token);
             }
             if (body != null) {
-                c.setDoOutput(true);
-                try (OutputStream out = c.getOutputStream()) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
                     out.write(body.toString().getBytes(StandardCharsets.UTF_8));
                 }
             }
-            return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+            return new Gson().fromJson(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -82,8 +82,8 @@ public class EnterpriseHomeTest extends AppTestBase {
         EnterpriseHomeFragment home = (EnterpriseHomeFragment) main.fragments.get(0);
         idleUntil(() -> home.binding.tabLayout.getTabCount() > 0 && !home.talentList.isEmpty());
         List<String> published = new ArrayList<>();
-        for (JsonElement p : post("api/staff.job/publish_plain", null, SPStaticUtils.getString("token")).getAsJsonArray("data")) {
-            published.add(p.getAsJsonObject().get("name").getAsString());
+        for (JsonElement position : post("api/staff.job/publish_plain", null, SPStaticUtils.getString("token")).getAsJsonArray("data")) {
+            published.add(position.getAsJsonObject().get("name").getAsString());
         }
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < home.binding.tabLayout.getTabCount(); i++) {

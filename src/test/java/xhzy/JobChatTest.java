@@ -59,9 +59,9 @@ public class JobChatTest extends AppTestBase {
     static String unread(String conversation) {
         JsonArray contacts = post("api/user.message/contact_list", null, token(STUDENT, "0")).getAsJsonArray("data");
         for (int i = 0; i < contacts.size(); i++) {
-            JsonObject c = contacts.get(i).getAsJsonObject();
-            if (c.get("id").getAsString().equals(conversation)) {
-                return c.get("unread_count").getAsString();
+            JsonObject contact = contacts.get(i).getAsJsonObject();
+            if (contact.get("id").getAsString().equals(conversation)) {
+                return contact.get("unread_count").getAsString();
             }
         }
         return null;
@@ -69,9 +69,9 @@ public class JobChatTest extends AppTestBase {
 
     static JobInfoActivity job(String jobId) {
         Intent intent = new Intent().putExtra("jobId", jobId);
-        JobInfoActivity a = Robolectric.buildActivity(JobInfoActivity.class, intent).setup().get();
-        idleUntil(() -> a.binding.layoutUserAction.getVisibility() == View.VISIBLE);
-        return a;
+        JobInfoActivity info = Robolectric.buildActivity(JobInfoActivity.class, intent).setup().get();
+        idleUntil(() -> info.binding.layoutUserAction.getVisibility() == View.VISIBLE);
+        return info;
     }
 
     /** Lays the screen out as on a phone; true, so that it can run inside a wait. */
@@ -116,22 +116,22 @@ public class JobChatTest extends AppTestBase {
     @Test
     public void jobDetailShowsTheJobTagsMapMarkerAndCompanyPage() {
         loginAs(STUDENT, "0");
-        JobInfoActivity a = job("1");
-        assertEquals("Java开发工程师", a.binding.tvJobName.getText().toString());
-        assertEquals("8-15k", a.binding.tvJobSalary.getText().toString());
-        assertEquals(List.of("五险一金", "带薪年假"), texts(a.binding.tagWelfare));
-        assertEquals(3, a.binding.tagUser.getChildCount());
-        assertTrue(Integer.parseInt(a.binding.tvJobCount.getText().toString()) >= 3);
+        JobInfoActivity info = job("1");
+        assertEquals("Java开发工程师", info.binding.tvJobName.getText().toString());
+        assertEquals("8-15k", info.binding.tvJobSalary.getText().toString());
+        assertEquals(List.of("五险一金", "带薪年假"), texts(info.binding.tagWelfare));
+        assertEquals(3, info.binding.tagUser.getChildCount());
+        assertTrue(Integer.parseInt(info.binding.tvJobCount.getText().toString()) >= 3);
         // the map keeps the job's marker and camera at the company's coordinates
-        assertEquals(View.VISIBLE, a.binding.layoutMap.getVisibility());
-        Marker marker = a.map.markers.get(0);
+        assertEquals(View.VISIBLE, info.binding.layoutMap.getVisibility());
+        Marker marker = info.map.markers.get(0);
         assertEquals(36.674064, marker.options.position.latitude, 1e-6);
-        assertEquals(117.186549, a.map.camera.target.longitude, 1e-6);
-        TextView address = a.map.infoWindowAdapter.getInfoWindow(marker).findViewById(R.id.tv_map_address);
+        assertEquals(117.186549, info.map.camera.target.longitude, 1e-6);
+        TextView address = info.map.infoWindowAdapter.getInfoWindow(marker).findViewById(R.id.tv_map_address);
         assertTrue(address.getText().toString().endsWith("经十路88号"));
 
-        a.binding.layoutCompany.performClick();
-        Intent web = shadowOf(a).getNextStartedActivity();
+        info.binding.layoutCompany.performClick();
+        Intent web = shadowOf(info).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(AppUrls.companyUrl, web.getStringExtra("url"));
     }
@@ -234,9 +234,9 @@ public class JobChatTest extends AppTestBase {
         JsonArray stored = post("api/user.message/contact_message?list_id=" + conversation, null, token(STUDENT, "0")).getAsJsonArray("data");
         boolean accepted = false;
         for (int i = 0; i < stored.size(); i++) {
-            JsonObject m = stored.get(i).getAsJsonObject();
-            accepted |= "interview".equals(m.get("type").getAsString())
-                    && m.getAsJsonObject("context").getAsJsonObject("content").get("status").getAsInt() == 1;
+            JsonObject message = stored.get(i).getAsJsonObject();
+            accepted |= "interview".equals(message.get("type").getAsString())
+                    && message.getAsJsonObject("context").getAsJsonObject("content").get("status").getAsInt() == 1;
         }
         assertTrue(accepted);
 
@@ -262,15 +262,15 @@ public class JobChatTest extends AppTestBase {
 
         loginAs(STUDENT, "0");
         Intent intent = new Intent().putExtra("status", "2");
-        DeliverResumeHistoryActivity a = Robolectric.buildActivity(DeliverResumeHistoryActivity.class, intent).setup().get();
-        idleUntil(() -> a.resumes.size() >= 2);
-        List<String> delivered = rows(a.binding.rvHistory);
+        DeliverResumeHistoryActivity history = Robolectric.buildActivity(DeliverResumeHistoryActivity.class, intent).setup().get();
+        idleUntil(() -> history.resumes.size() >= 2);
+        List<String> delivered = rows(history.binding.rvHistory);
         assertTrue(delivered.contains("Java开发工程师") && delivered.contains("Golang工程师"));
 
         // "沟通过": only the jobs whose company answered
-        a.binding.tvTab1.performClick();
-        idleUntil(() -> !rows(a.binding.rvHistory).contains("Golang工程师"));
-        assertTrue(rows(a.binding.rvHistory).contains("Java开发工程师"));
+        history.binding.tvTab1.performClick();
+        idleUntil(() -> !rows(history.binding.rvHistory).contains("Golang工程师"));
+        assertTrue(rows(history.binding.rvHistory).contains("Java开发工程师"));
     }
 
     @Test
@@ -282,9 +282,9 @@ public class JobChatTest extends AppTestBase {
         assertEquals(0, rows(tab.binding.rlvMessage).size());
 
         tab.binding.llPut.performClick();
-        DeliverResumeHistoryActivity a = next(main, DeliverResumeHistoryActivity.class);
-        assertEquals("2", a.status);
+        DeliverResumeHistoryActivity history = next(main, DeliverResumeHistoryActivity.class);
+        assertEquals("2", history.status);
         settle();
-        assertEquals(0, a.binding.rvHistory.getAdapter().getItemCount());
+        assertEquals(0, history.binding.rvHistory.getAdapter().getItemCount());
     }
 }

@@ -65,13 +65,13 @@ public class JobSearchTest extends AppTestBase {
             if (rows.size() == 0) {
                 return out;
             }
-            rows.forEach(r -> out.add(r.getAsJsonObject().get("name").getAsString()));
+            rows.forEach(row -> out.add(row.getAsJsonObject().get("name").getAsString()));
         }
     }
 
     private static List<String> names(List<?> jobs) {
         List<String> out = new ArrayList<>();
-        jobs.forEach(j -> out.add(((JobSearchBean.DataBean) j).getName()));
+        jobs.forEach(job -> out.add(((JobSearchBean.DataBean) job).getName()));
         return out;
     }
 
@@ -90,16 +90,16 @@ public class JobSearchTest extends AppTestBase {
 
     /** Clicks the view showing this text (or its nearest clickable parent), scrolling a list to it. */
     private static void click(View root, String text) {
-        View v = find(root, text);
-        for (int i = 0; v == null && root instanceof RecyclerView && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
+        View view = find(root, text);
+        for (int i = 0; view == null && root instanceof RecyclerView && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
             ((RecyclerView) root).scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            v = find(root, text);
+            view = find(root, text);
         }
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
-        v.performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -108,9 +108,9 @@ public class JobSearchTest extends AppTestBase {
             return root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = find(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) {
-                return v;
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -182,7 +182,7 @@ public class JobSearchTest extends AppTestBase {
         JobSearchActivity search = Robolectric.buildActivity(JobSearchActivity.class).setup().get();
         idleUntil(() -> search.items.size() > 0);
         search.binding.searchEdit.setText("开发");
-        idleUntil(() -> search.items.size() > 0 && names(search.items).stream().allMatch(n -> n.contains("开发")));
+        idleUntil(() -> search.items.size() > 0 && names(search.items).stream().allMatch(name -> name.contains("开发")));
 
         search.binding.typeButton.performClick();
         JobSearchTypeActivity type = next(search, JobSearchTypeActivity.class);
@@ -205,8 +205,8 @@ public class JobSearchTest extends AppTestBase {
 
         assertEquals(1, search.page);
         List<String> fields = new ArrayList<>();
-        for (Object c : search.params) {
-            fields.add(((QueryCondition) c).getField() + " " + ((QueryCondition) c).getOperator() + " " + ((QueryCondition) c).getValue());
+        for (Object param : search.params) {
+            fields.add(((QueryCondition) param).getField() + " " + ((QueryCondition) param).getOperator() + " " + ((QueryCondition) param).getValue());
         }
         assertEquals(List.of("name LIKE 开发", "types IN 1", "edu IN 2", "exp IN 2"), fields);
         List<String> expected = serverNames(new ArrayList<>(search.params));
@@ -249,7 +249,7 @@ public class JobSearchTest extends AppTestBase {
         more.binding.confirmView.performClick();
         List<?> params = (List<?>) shadowOf(more).getResultIntent().getSerializableExtra("screenMoreParamList");
         List<String> fields = new ArrayList<>();
-        params.forEach(c -> fields.add(((QueryCondition) c).getField() + " " + ((QueryCondition) c).getOperator() + " " + ((QueryCondition) c).getValue()));
+        params.forEach(param -> fields.add(((QueryCondition) param).getField() + " " + ((QueryCondition) param).getOperator() + " " + ((QueryCondition) param).getValue()));
         assertEquals(List.of("job_salary = 10000-20000", "company.hy IN 2"), fields);
     }
 
@@ -295,11 +295,11 @@ public class JobSearchTest extends AppTestBase {
     }
 
     private static QueryCondition condition(String field, String operator, String value) {
-        QueryCondition c = new QueryCondition();
-        c.setField(field);
-        c.setValue(value);
-        c.setOperator(operator);
-        return c;
+        QueryCondition condition = new QueryCondition();
+        condition.setField(field);
+        condition.setValue(value);
+        condition.setOperator(operator);
+        return condition;
     }
 
     @Test

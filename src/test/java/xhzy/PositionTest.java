@@ -77,15 +77,15 @@ public class PositionTest extends AppTestBase {
 
     private static List<String> names(List<PositionListBean.DataBean> rows) {
         List<String> out = new ArrayList<>();
-        rows.forEach(p -> out.add(p.getName()));
+        rows.forEach(position -> out.add(position.getName()));
         return out;
     }
 
     /** The names that the server lists for this status. */
     private static List<String> serverNames(int status) {
         List<String> out = new ArrayList<>();
-        for (JsonElement p : get("api/Job/index?status=" + status).getAsJsonObject("data").getAsJsonArray("data")) {
-            out.add(p.getAsJsonObject().get("name").getAsString());
+        for (JsonElement row : get("api/Job/index?status=" + status).getAsJsonObject("data").getAsJsonArray("data")) {
+            out.add(row.getAsJsonObject().get("name").getAsString());
         }
         return out;
     }
@@ -93,8 +93,8 @@ public class PositionTest extends AppTestBase {
     /** The names a student's job search finds for this keyword. */
     private static List<String> studentSearch(String keyword) {
         List<String> out = new ArrayList<>();
-        for (JsonElement p : get("api/job/search?keyword=" + Uri.encode(keyword)).getAsJsonObject("data").getAsJsonArray("data")) {
-            out.add(p.getAsJsonObject().get("name").getAsString());
+        for (JsonElement row : get("api/job/search?keyword=" + Uri.encode(keyword)).getAsJsonObject("data").getAsJsonArray("data")) {
+            out.add(row.getAsJsonObject().get("name").getAsString());
         }
         return out;
     }
@@ -129,7 +129,7 @@ public class PositionTest extends AppTestBase {
 
     @Test
     public void severalSelectedPositionsAreSetOnTopThenStopped() {
-        String a = addPosition("行政专员"), b = addPosition("前台接待");
+        String clerkId = addPosition("行政专员"), receptionId = addPosition("前台接待");
         PositionFragment tab = positionsTab();
         tab.binding.btnUnpublish.performClick();
         toast("请先选择");
@@ -138,16 +138,16 @@ public class PositionTest extends AppTestBase {
         }
         tab.binding.btnPublish.performClick();
         idleUntil(() -> names(tab.positions).indexOf("前台接待") < 2 && names(tab.positions).indexOf("行政专员") < 2);
-        assertEquals("1", stored(a).get("is_top").getAsString());
-        assertEquals("1", stored(b).get("is_top").getAsString());
+        assertEquals("1", stored(clerkId).get("is_top").getAsString());
+        assertEquals("1", stored(receptionId).get("is_top").getAsString());
 
         for (String name : List.of("行政专员", "前台接待")) {
             row(tab, name).findViewById(R.id.cb_position_item).performClick();
         }
         tab.binding.btnUnpublish.performClick();
         idleUntil(() -> texts(row(tab, "行政专员")).contains("停止招聘") && texts(row(tab, "前台接待")).contains("停止招聘"));
-        assertEquals("0", stored(a).get("is_enable").getAsString());
-        assertEquals("0", stored(b).get("is_enable").getAsString());
+        assertEquals("0", stored(clerkId).get("is_enable").getAsString());
+        assertEquals("0", stored(receptionId).get("is_enable").getAsString());
         assertFalse(studentSearch("行政专员").contains("行政专员") || studentSearch("前台接待").contains("前台接待"));
     }
 
@@ -164,10 +164,10 @@ public class PositionTest extends AppTestBase {
         create.binding.etPositionName.setText("行政助理");
         tap(create.binding.jobTypeLayout, "实习");
         create.binding.layoutPosition.performClick();
-        pick(create, SearchPositionActivity.class, p -> {
-            idleUntil(() -> p.categoryList.size() > 0);
-            tap(p.binding.rlvJob, "产品");
-            tap(p.binding.rlvSonPosition, "产品助理");
+        pick(create, SearchPositionActivity.class, position -> {
+            idleUntil(() -> position.categoryList.size() > 0);
+            tap(position.binding.rlvJob, "产品");
+            tap(position.binding.rlvSonPosition, "产品助理");
         });
         create.binding.layoutAddress.performClick();
         pick(create, SearchAddressActivity.class, ProfileTest::pickJinanLixia);
@@ -225,11 +225,11 @@ public class PositionTest extends AppTestBase {
         assertEquals("接待来访。", more.binding.descriptionEdit.getText().toString());
         more.binding.requirementEdit.setText("做事细致。");
         more.binding.welfareLayout.performClick();
-        pick(more, EnterprisePositionWelfareActivity.class, w -> {
-            idleUntil(() -> w.screenItems.size() > 0 && w.welfareItems.size() > 0);
-            tap(w.binding.screenRecycler, "五险一金");
-            tap(w.binding.welfareRecycler, "下午茶");
-            w.binding.confirmButton.performClick();
+        pick(more, EnterprisePositionWelfareActivity.class, welfare -> {
+            idleUntil(() -> welfare.screenItems.size() > 0 && welfare.welfareItems.size() > 0);
+            tap(welfare.binding.screenRecycler, "五险一金");
+            tap(welfare.binding.welfareRecycler, "下午茶");
+            welfare.binding.confirmButton.performClick();
         });
         assertEquals("五险一金,下午茶", more.binding.welfareText.getText().toString());
         more.binding.publish.performClick();

@@ -43,14 +43,14 @@ public class ProfileTest extends AppTestBase {
     /** Lays the screen out and taps the view that shows the text (or its clickable parent). */
     static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        View v = find(root, text);
-        if (v == null) {
+        View view = find(root, text);
+        if (view == null) {
             throw new AssertionError("no view shows " + text + " in " + texts(root));
         }
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
-        v.performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -236,29 +236,29 @@ public class ProfileTest extends AppTestBase {
         assertEquals(1, intention.editMode);
         intention.binding.layoutJobType3.performClick();
         intention.binding.layoutAddress.performClick();
-        pick(intention, SearchAddressActivity.class, a -> {
-            idleUntil(() -> a.provinceList.size() > 1);
-            tap(a.binding.provinceRecyclerView, "山东省");
-            idleUntil(() -> a.cityList.size() > 0);
-            a.binding.confirmButton.performClick();
+        pick(intention, SearchAddressActivity.class, address -> {
+            idleUntil(() -> address.provinceList.size() > 1);
+            tap(address.binding.provinceRecyclerView, "山东省");
+            idleUntil(() -> address.cityList.size() > 0);
+            address.binding.confirmButton.performClick();
         });
         assertEquals("山东省", intention.binding.tvAddress.getText().toString());
         intention.binding.layoutAddress.performClick();
         pick(intention, SearchAddressActivity.class, ProfileTest::pickJinanLixia);
         intention.binding.layoutPosition.performClick();
-        pick(intention, SearchPositionActivity.class, p -> {
-            idleUntil(() -> p.categoryList.size() > 0);
-            tap(p.binding.rlvSonPosition, "Android");
+        pick(intention, SearchPositionActivity.class, position -> {
+            idleUntil(() -> position.categoryList.size() > 0);
+            tap(position.binding.rlvSonPosition, "Android");
         });
         intention.binding.layoutSalary.performClick();
         choose("5K");
         choose("10K");
         intention.binding.layoutIndustry.performClick();
-        pick(intention, SearchIndustryActivity.class, i -> {
-            idleUntil(() -> i.industryList.size() > 0);
-            tap(i.binding.rlvSearchIndustry, "互联网/IT");
-            tap(i.binding.rlvSearchIndustry, "教育培训");
-            i.binding.slSearchConfirm.performClick();
+        pick(intention, SearchIndustryActivity.class, industry -> {
+            idleUntil(() -> industry.industryList.size() > 0);
+            tap(industry.binding.rlvSearchIndustry, "互联网/IT");
+            tap(industry.binding.rlvSearchIndustry, "教育培训");
+            industry.binding.slSearchConfirm.performClick();
         });
         assertEquals("5K—10K", intention.binding.tvSalary.getText().toString());
         intention.binding.btnSubmit.performClick();

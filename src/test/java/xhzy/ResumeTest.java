@@ -50,9 +50,9 @@ public class ResumeTest extends AppTestBase {
     /** The stored entry of a resume list whose field has the value, or null. */
     static JsonObject stored(String list, String field, String value) {
         JsonObject resume = post("api/resume/detail", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
-        for (JsonElement e : resume.getAsJsonArray(list)) {
-            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
-                return e.getAsJsonObject();
+        for (JsonElement entry : resume.getAsJsonArray(list)) {
+            if (value.equals(entry.getAsJsonObject().get(field).getAsString())) {
+                return entry.getAsJsonObject();
             }
         }
         return null;
@@ -119,10 +119,10 @@ public class ResumeTest extends AppTestBase {
 
         // an entry opens its editor on that entry; a saved editor reloads the resume
         tap(online.binding.rvProject, "校园二手交易平台");
-        pick(online, ResumeProjectExpActivity.class, p -> {
-            assertEquals(2, p.action);
-            assertEquals("校园二手交易平台", p.binding.nameInput.getText().toString());
-            save(p.binding.saveButton, p);
+        pick(online, ResumeProjectExpActivity.class, project -> {
+            assertEquals(2, project.action);
+            assertEquals("校园二手交易平台", project.binding.nameInput.getText().toString());
+            save(project.binding.saveButton, project);
         });
         online.resume = null;
         idleUntil(() -> online.resume != null);
@@ -189,61 +189,61 @@ public class ResumeTest extends AppTestBase {
     public void workProjectAndSchoolEntriesAreAddedThenEdited() {
         OnlineResumeActivity online = openResume();
         online.binding.addWorkButton.performClick();
-        pick(online, ResumeWorkExpActivity.class, w -> {
-            assertEquals("请填写项目名称", toastOf(w.binding.submitButton));
-            w.binding.companyName.setText("青岛海景科技");
-            w.binding.jobTitle.setText("测试实习生");
-            w.binding.jobContent.setText("编写接口测试。");
-            w.binding.practiceSwitch.setChecked(false);
-            w.binding.startDateLayout.performClick();
+        pick(online, ResumeWorkExpActivity.class, work -> {
+            assertEquals("请填写项目名称", toastOf(work.binding.submitButton));
+            work.binding.companyName.setText("青岛海景科技");
+            work.binding.jobTitle.setText("测试实习生");
+            work.binding.jobContent.setText("编写接口测试。");
+            work.binding.practiceSwitch.setChecked(false);
+            work.binding.startDateLayout.performClick();
             pickDate(2023, 1, 1);
-            w.binding.endDateLayout.performClick();
+            work.binding.endDateLayout.performClick();
             pickDate(2023, 3, 31);
-            save(w.binding.submitButton, w);
+            save(work.binding.submitButton, work);
         });
         online.binding.addProjectButton.performClick();
-        pick(online, ResumeProjectExpActivity.class, p -> {
-            assertEquals("请填写项目名称", toastOf(p.binding.saveButton));
-            p.binding.nameInput.setText("图书借阅小程序");
-            p.binding.roleInput.setText("前端开发");
-            p.binding.contentInput.setText("实现借阅页面。");
-            p.binding.startDateItem.performClick();
+        pick(online, ResumeProjectExpActivity.class, project -> {
+            assertEquals("请填写项目名称", toastOf(project.binding.saveButton));
+            project.binding.nameInput.setText("图书借阅小程序");
+            project.binding.roleInput.setText("前端开发");
+            project.binding.contentInput.setText("实现借阅页面。");
+            project.binding.startDateItem.performClick();
             pickDate(2022, 3, 1);
-            p.binding.endDateItem.performClick();
+            project.binding.endDateItem.performClick();
             pickDate(2022, 6, 30);
-            save(p.binding.saveButton, p);
+            save(project.binding.saveButton, project);
         });
         online.binding.addSchoolButton.performClick();
-        pick(online, ResumeSchoolExpActivity.class, s -> {
-            assertEquals("请填写组织名称", toastOf(s.binding.saveButton));
-            s.binding.organizeInput.setText("计算机协会");
-            s.binding.positionInput.setText("会长");
-            s.binding.contentInput.setText("组织编程比赛。");
-            s.binding.startDateItem.performClick();
+        pick(online, ResumeSchoolExpActivity.class, school -> {
+            assertEquals("请填写组织名称", toastOf(school.binding.saveButton));
+            school.binding.organizeInput.setText("计算机协会");
+            school.binding.positionInput.setText("会长");
+            school.binding.contentInput.setText("组织编程比赛。");
+            school.binding.startDateItem.performClick();
             pickDate(2021, 9, 1);
-            s.binding.endDateItem.performClick();
+            school.binding.endDateItem.performClick();
             pickDate(2022, 6, 30);
-            save(s.binding.saveButton, s);
+            save(school.binding.saveButton, school);
         });
         idleUntil(() -> texts(online.binding.rvSchool).contains("计算机协会"));
         assertEquals("0", stored("projects", "company_name", "青岛海景科技").get("is_practice").getAsString());
         assertEquals("2022-03-01", stored("items", "name", "图书借阅小程序").get("sdate").getAsString());
 
         tap(online.binding.rvWork, "青岛海景科技");
-        pick(online, ResumeWorkExpActivity.class, w -> {
-            w.binding.jobTitle.setText("测试工程师");
-            save(w.binding.submitButton, w);
+        pick(online, ResumeWorkExpActivity.class, work -> {
+            work.binding.jobTitle.setText("测试工程师");
+            save(work.binding.submitButton, work);
         });
         tap(online.binding.rvProject, "图书借阅小程序");
-        pick(online, ResumeProjectExpActivity.class, p -> {
-            p.binding.roleInput.setText("全栈开发");
-            save(p.binding.saveButton, p);
+        pick(online, ResumeProjectExpActivity.class, project -> {
+            project.binding.roleInput.setText("全栈开发");
+            save(project.binding.saveButton, project);
         });
         tap(online.binding.rvSchool, "计算机协会");
-        pick(online, ResumeSchoolExpActivity.class, s -> {
-            s.binding.endDateItem.performClick();
+        pick(online, ResumeSchoolExpActivity.class, school -> {
+            school.binding.endDateItem.performClick();
             pickDate(2023, 6, 30);
-            save(s.binding.saveButton, s);
+            save(school.binding.saveButton, school);
         });
         assertEquals("测试工程师", stored("projects", "company_name", "青岛海景科技").get("job_title").getAsString());
         assertEquals("全栈开发", stored("items", "name", "图书借阅小程序").get("role").getAsString());

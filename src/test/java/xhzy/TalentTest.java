@@ -42,11 +42,11 @@ public class TalentTest extends AppTestBase {
     /** Taps the view that shows the text (or its clickable parent). */
     static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
-        v.performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -87,11 +87,11 @@ public class TalentTest extends AppTestBase {
 
         list.binding.rlTalentListPosition.performClick();
         ListView positions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        int android = 0;
-        while (!"Android开发工程师".equals(positions.getAdapter().getItem(android).toString())) {
-            android++;
+        int androidRow = 0;
+        while (!"Android开发工程师".equals(positions.getAdapter().getItem(androidRow).toString())) {
+            androidRow++;
         }
-        positions.performItemClick(null, android, android);
+        positions.performItemClick(null, androidRow, androidRow);
         assertEquals("Android开发工程师", list.binding.tvTalentListPosition.getText().toString());
         assertEquals("2", list.queryParams.get("job_id"));
         list.talentList.clear();
