@@ -310,10 +310,10 @@ class Backend {
     private Map<String, Object> intentionView(Map<String, Object> it) {
         List<String> ids = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (String h : str(it, "hy_ids").split(",")) {
-            if (!h.isEmpty()) {
-                ids.add(h);
-                names.add(seed.industryName(h));
+        for (String industryId : str(it, "hy_ids").split(",")) {
+            if (!industryId.isEmpty()) {
+                ids.add(industryId);
+                names.add(seed.industryName(industryId));
             }
         }
         Map<String, Object> jobClass = mapOf();
@@ -404,8 +404,8 @@ class Backend {
             throw new Fail("记录不存在");
         }
         Map<String, Object> next = row == null ? mapOf(sec[2], id(), "create_time", now()) : new LinkedHashMap<>(row);
-        for (String f : sec[3].split(",")) {
-            String[] keyLabel = f.split(":");
+        for (String pair : sec[3].split(",")) {
+            String[] keyLabel = pair.split(":");
             next.put(keyLabel[0], r.need(keyLabel[0], keyLabel[1]));
         }
         for (String k : sec[4].split(",")) {
@@ -462,16 +462,16 @@ class Backend {
     private static List<String[]> conditions(String filter, String op) {
         List<String[]> out = new ArrayList<>();
         try {
-            Object f = filter == null ? null : StubServer.GSON.fromJson(filter, Object.class);
-            if (f instanceof List) {
-                for (Object o : (List<?>) f) {
-                    Map<String, Object> c = map(o);
-                    String oper = txt(c.get("operator"));
-                    out.add(new String[]{txt(c.get("field")), oper.isEmpty() ? "=" : oper, txt(c.get("value"))});
+            Object parsed = filter == null ? null : StubServer.GSON.fromJson(filter, Object.class);
+            if (parsed instanceof List) {
+                for (Object item : (List<?>) parsed) {
+                    Map<String, Object> condition = map(item);
+                    String oper = txt(condition.get("operator"));
+                    out.add(new String[]{txt(condition.get("field")), oper.isEmpty() ? "=" : oper, txt(condition.get("value"))});
                 }
-            } else if (f instanceof Map) {
+            } else if (parsed instanceof Map) {
                 Map<String, Object> ops = op == null ? new HashMap<>() : map(StubServer.GSON.fromJson(op, Object.class));
-                for (Map.Entry<String, Object> e : map(f).entrySet()) {
+                for (Map.Entry<String, Object> e : map(parsed).entrySet()) {
                     String oper = txt(ops.get(e.getKey()));
                     out.add(new String[]{e.getKey(), oper.isEmpty() ? "=" : oper, txt(e.getValue())});
                 }
@@ -549,9 +549,9 @@ class Backend {
 
     /** All of a position with its texts (the position-edit and job-info screens). */
     private Map<String, Object> positionView(Map<String, Object> p) {
-        Map<String, Object> d = new LinkedHashMap<>(p);
-        for (String[] t : POSITION_TEXTS) {
-            d.put(t[0] + "_text", seed.opt(t[1], str(p, t[0])));
+        Map<String, Object> view = new LinkedHashMap<>(p);
+        for (String[] fieldGroup : POSITION_TEXTS) {
+            view.put(fieldGroup[0] + "_text", seed.opt(fieldGroup[1], str(p, fieldGroup[0])));
         }
         List<String> classes = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
@@ -560,13 +560,13 @@ class Backend {
             }
         }
         Map<String, Object> staff = find(accounts, "id", str(p, "admin_id"));
-        d.put("job_class_text", classes);
-        d.put("province_id_text", areaTexts(p));
-        d.put("hy_text", seed.industryName(str(p, "hy")));
-        d.put("salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")));
-        d.put("admin_name", str(staff, "username"));
-        d.put("images", new ArrayList<>());
-        return d;
+        view.put("job_class_text", classes);
+        view.put("province_id_text", areaTexts(p));
+        view.put("hy_text", seed.industryName(str(p, "hy")));
+        view.put("salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")));
+        view.put("admin_name", str(staff, "username"));
+        view.put("images", new ArrayList<>());
+        return view;
     }
 
     Object jobDetail(Req r) {
@@ -580,8 +580,8 @@ class Backend {
             p.put("view_num", String.valueOf(num(str(p, "view_num")) + 1));
         }
         int jobCount = 0;
-        for (Map<String, Object> q : positions) {
-            jobCount += published(q) && str(q, "cid").equals(str(c, "id")) ? 1 : 0;
+        for (Map<String, Object> other : positions) {
+            jobCount += published(other) && str(other, "cid").equals(str(c, "id")) ? 1 : 0;
         }
         Map<String, Object> out = mapOf("job_data", positionView(p),
                 "company_data", mapOf("id", c.get("id"), "name", str(c, "name"), "shortname", str(c, "shortname"), "logo", str(c, "logo"),
@@ -644,9 +644,9 @@ class Backend {
             Map<String, Object> p = find(positions, "id", str(d, "job_id"));
             Map<String, Object> c = company(str(p, "cid"));
             List<String> labels = new ArrayList<>();
-            for (String l : new String[]{seed.areaName(str(p, "city_id")), seed.opt("job_exp", str(p, "exp")), seed.opt("job_edu", str(p, "edu"))}) {
-                if (!l.isEmpty()) {
-                    labels.add(l);
+            for (String label : new String[]{seed.areaName(str(p, "city_id")), seed.opt("job_exp", str(p, "exp")), seed.opt("job_edu", str(p, "edu"))}) {
+                if (!label.isEmpty()) {
+                    labels.add(label);
                 }
             }
             out.add(0, mapOf("id", d.get("id"), "job_id", d.get("job_id"), "conversation_id", conv == null ? null : conv.get("id"),
@@ -860,9 +860,9 @@ class Backend {
 
     private List<String> companyLabels(Map<String, Object> c) {
         List<String> labels = new ArrayList<>();
-        for (String l : new String[]{seed.industryName(str(c, "hy")), seed.opt("job_pr", str(c, "xz")), seed.opt("job_mun", str(c, "gm"))}) {
-            if (!l.isEmpty()) {
-                labels.add(l);
+        for (String label : new String[]{seed.industryName(str(c, "hy")), seed.opt("job_pr", str(c, "xz")), seed.opt("job_mun", str(c, "gm"))}) {
+            if (!label.isEmpty()) {
+                labels.add(label);
             }
         }
         return labels;
@@ -968,8 +968,8 @@ class Backend {
                     "zp_num", "is_fresh", "is_top", "is_worry", "is_enable", "createtime"}) {
                 item.put(k, strOrNull(p, k));
             }
-            for (String[] t : POSITION_TEXTS) {
-                item.put(t[0] + "_text", seed.opt(t[1], str(p, t[0])));
+            for (String[] fieldGroup : POSITION_TEXTS) {
+                item.put(fieldGroup[0] + "_text", seed.opt(fieldGroup[1], str(p, fieldGroup[0])));
             }
             item.put("province_id_text", areaTexts(p));
             item.put("jobOther", mapOf("job_id", p.get("id"), "candidate_num", posts, "post_num", posts,
@@ -1008,8 +1008,8 @@ class Backend {
             throw new Fail("请输入2-8个福利字符");
         }
         boolean exists = false;
-        for (Map<String, Object> o : list(seed.group("job_welfare").get("list"))) {
-            exists |= str(o, "name").equals(name);
+        for (Map<String, Object> option : list(seed.group("job_welfare").get("list"))) {
+            exists |= str(option, "name").equals(name);
         }
         for (Map<String, Object> w : welfareLabels) {
             exists |= str(w, "cid").equals(str(u, "cid")) && str(w, "label_name").equals(name);
@@ -1046,17 +1046,17 @@ class Backend {
         String[][] required = {{"name", "职位名称"}, {"types", "职位类型"}, {"city_id", "工作地址"}, {"exp", "工作经验"},
                 {"edu", "学历要求"}, {"minsalary", "薪资范围"}, {"maxsalary", "薪资范围"}, {"description", "岗位职责"},
                 {"requirement", "任职要求"}};
-        for (String[] f : required) {
-            r.need(f[0], f[1]);
+        for (String[] fieldLabel : required) {
+            r.need(fieldLabel[0], fieldLabel[1]);
         }
         if (r.num("maxsalary", 0) > 0 && r.num("minsalary", 0) > r.num("maxsalary", 0)) {
             throw new Fail("最低薪资不能高于最高薪资");
         }
         Map<String, Object> next = p == null ? mapOf("id", id(), "cid", u.get("cid"), "admin_id", u.get("id"), "createtime", now(),
                 "view_num", "0", "is_top", "0", "is_worry", "0", "is_enable", "1", "x", "0", "y", "0") : new LinkedHashMap<>(p);
-        for (String f : POSITION_FIELDS) {
-            if (r.str(f) != null) {
-                next.put(f, r.str(f));
+        for (String field : POSITION_FIELDS) {
+            if (r.str(field) != null) {
+                next.put(field, r.str(field));
             }
         }
         next.putIfAbsent("hy", str(c, "hy"));

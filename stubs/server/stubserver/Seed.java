@@ -123,8 +123,8 @@ class Seed {
         }
         if (o instanceof List) {
             List<String> parts = new ArrayList<>();
-            for (Object x : (List<?>) o) {
-                parts.add(txt(x));
+            for (Object item : (List<?>) o) {
+                parts.add(txt(item));
             }
             return String.join(",", parts);
         }
@@ -146,9 +146,9 @@ class Seed {
     }
 
     String industryName(String id) {
-        for (Map<String, Object> i : industries()) {
-            if (str(i, "id").equals(id)) {
-                return str(i, "name");
+        for (Map<String, Object> industry : industries()) {
+            if (str(industry, "id").equals(id)) {
+                return str(industry, "name");
             }
         }
         return "";
@@ -163,9 +163,9 @@ class Seed {
     }
 
     String roleName(String value) {
-        for (Map<String, Object> r : roles()) {
-            if (str(r, "value").equals(value)) {
-                return str(r, "name");
+        for (Map<String, Object> role : roles()) {
+            if (str(role, "value").equals(value)) {
+                return str(role, "name");
             }
         }
         return "";
@@ -174,8 +174,8 @@ class Seed {
     /** Salary picker: each point is a minimum whose children are the higher points. */
     List<Map<String, Object>> salaries() {
         List<String> points = new ArrayList<>();
-        for (Object p : (List<?>) root.get("salary_points")) {
-            points.add(String.valueOf(p));
+        for (Object point : (List<?>) root.get("salary_points")) {
+            points.add(String.valueOf(point));
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < points.size() - 1; i++) {
@@ -218,9 +218,9 @@ class Seed {
 
     /** The name of an option value in a group ("" when unknown). */
     String opt(String key, String value) {
-        for (Map<String, Object> o : list(group(key).get("list"))) {
-            if (str(o, "value").equals(value)) {
-                return str(o, "name");
+        for (Map<String, Object> option : list(group(key).get("list"))) {
+            if (str(option, "value").equals(value)) {
+                return str(option, "name");
             }
         }
         return "";
@@ -286,8 +286,8 @@ class Seed {
             cities.add(mapOf("name", c.get("name"), "value", c.get("id")));
         }
         List<Map<String, Object>> roles = new ArrayList<>();
-        for (Map<String, Object> r : roles()) {
-            roles.add(mapOf("name", r.get("name"), "value", r.get("value")));
+        for (Map<String, Object> role : roles()) {
+            roles.add(mapOf("name", role.get("name"), "value", role.get("value")));
         }
         List<Map<String, Object>> sex = new ArrayList<>(list(group("job_sex").get("list")));
         sex.remove(0);
