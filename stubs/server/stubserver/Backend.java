@@ -673,9 +673,9 @@ class Backend {
     // ---- conversations and messages ----
 
     private Map<String, Object> findConv(String userId, String jobId) {
-        for (Map<String, Object> c : conversations) {
-            if (str(c, "user_id").equals(userId) && str(c, "job_id").equals(jobId)) {
-                return c;
+        for (Map<String, Object> conv : conversations) {
+            if (str(conv, "user_id").equals(userId) && str(conv, "job_id").equals(jobId)) {
+                return conv;
             }
         }
         return null;
@@ -683,14 +683,14 @@ class Backend {
 
     /** The conversation of a student about a job, opened when there is none. */
     private Map<String, Object> convFor(Map<String, Object> student, Map<String, Object> job) {
-        Map<String, Object> c = findConv(str(student, "id"), str(job, "id"));
-        if (c == null) {
-            c = mapOf("id", id(), "user_id", student.get("id"), "cid", job.get("cid"), "job_id", job.get("id"),
+        Map<String, Object> conv = findConv(str(student, "id"), str(job, "id"));
+        if (conv == null) {
+            conv = mapOf("id", id(), "user_id", student.get("id"), "cid", job.get("cid"), "job_id", job.get("id"),
                     "messages", new ArrayList<Map<String, Object>>(), "unread_user", 0, "unread_staff", 0, "last", 0,
                     "create_time", now(), "update_time", now());
-            conversations.add(c);
+            conversations.add(conv);
         }
-        return c;
+        return conv;
     }
 
     private void addMessage(Map<String, Object> conv, boolean fromStaff, Map<String, Object> sender, String type, String text,
@@ -721,52 +721,52 @@ class Backend {
     private Map<String, Object> ownConv(Req r, boolean staffView) {
         Map<String, Object> u = staffView ? staff(r) : student(r);
         String id = r.str("list_id") != null ? r.str("list_id") : r.str("conversation_id");
-        Map<String, Object> c = find(conversations, "id", id);
-        if (c == null || (staffView ? !str(c, "cid").equals(str(u, "cid")) : !str(c, "user_id").equals(str(u, "id")))) {
+        Map<String, Object> conv = find(conversations, "id", id);
+        if (conv == null || (staffView ? !str(conv, "cid").equals(str(u, "cid")) : !str(conv, "user_id").equals(str(u, "id")))) {
             throw new Fail("会话不存在");
         }
-        return c;
+        return conv;
     }
 
-    private Map<String, Object> contactView(Map<String, Object> c, boolean staffView) {
-        List<Map<String, Object>> msgs = list(c.get("messages"));
-        Map<String, Object> company = company(str(c, "cid"));
-        Map<String, Object> student = find(accounts, "id", str(c, "user_id"));
-        String time = str(c, "update_time");
-        return mapOf("id", str(c, "id"), "list_id", str(c, "id"), "title", staffView ? nickname(student) : str(company, "name"),
+    private Map<String, Object> contactView(Map<String, Object> conv, boolean staffView) {
+        List<Map<String, Object>> msgs = list(conv.get("messages"));
+        Map<String, Object> company = company(str(conv, "cid"));
+        Map<String, Object> student = find(accounts, "id", str(conv, "user_id"));
+        String time = str(conv, "update_time");
+        return mapOf("id", str(conv, "id"), "list_id", str(conv, "id"), "title", staffView ? nickname(student) : str(company, "name"),
                 "sub_title", msgs.isEmpty() ? "" : str(msgs.get(msgs.size() - 1), "text"),
                 "avatar", staffView ? str(student, "avatar") : logoUrl(company),
                 "update_time", time.startsWith(LocalDate.now().toString()) ? time.substring(11, 16) : time.substring(5, 10),
-                "unread_count", String.valueOf(c.get(staffView ? "unread_staff" : "unread_user")),
-                "job_name", str(find(positions, "id", str(c, "job_id")), "name"));
+                "unread_count", String.valueOf(conv.get(staffView ? "unread_staff" : "unread_user")),
+                "job_name", str(find(positions, "id", str(conv, "job_id")), "name"));
     }
 
     Object contacts(Req r, boolean staffView) {
         Map<String, Object> u = staffView ? staff(r) : student(r);
         List<Map<String, Object>> own = new ArrayList<>();
-        for (Map<String, Object> c : conversations) {
-            if (staffView ? str(c, "cid").equals(str(u, "cid")) : str(c, "user_id").equals(str(u, "id"))) {
-                own.add(c);
+        for (Map<String, Object> conv : conversations) {
+            if (staffView ? str(conv, "cid").equals(str(u, "cid")) : str(conv, "user_id").equals(str(u, "id"))) {
+                own.add(conv);
             }
         }
-        own.sort(Comparator.comparingInt(c -> -(Integer) c.get("last")));
+        own.sort(Comparator.comparingInt(conv -> -(Integer) conv.get("last")));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : own) {
-            out.add(contactView(c, staffView));
+        for (Map<String, Object> conv : own) {
+            out.add(contactView(conv, staffView));
         }
         return out;
     }
 
     /** The messages of a conversation; reading them clears the reader's unread count. */
     Object messages(Req r, boolean staffView) {
-        Map<String, Object> c = ownConv(r, staffView);
-        c.put(staffView ? "unread_staff" : "unread_user", 0);
-        Map<String, Object> student = find(accounts, "id", str(c, "user_id"));
-        Map<String, Object> company = company(str(c, "cid"));
+        Map<String, Object> conv = ownConv(r, staffView);
+        conv.put(staffView ? "unread_staff" : "unread_user", 0);
+        Map<String, Object> student = find(accounts, "id", str(conv, "user_id"));
+        Map<String, Object> company = company(str(conv, "cid"));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> msg : list(c.get("messages"))) {
+        for (Map<String, Object> msg : list(conv.get("messages"))) {
             boolean fromStaff = "staff".equals(str(msg, "side"));
-            Map<String, Object> staff = fromStaff ? find(accounts, "id", str(msg, "sender")) : staffOf(str(c, "cid"));
+            Map<String, Object> staff = fromStaff ? find(accounts, "id", str(msg, "sender")) : staffOf(str(conv, "cid"));
             Map<String, Object> userSide = mapOf("user_id", num(str(student, "id")), "nickname", nickname(student), "avatar", str(student, "avatar"));
             Map<String, Object> staffSide = mapOf("user_id", num(str(staff, "id")), "nickname", staff == null ? str(company, "name") : str(staff, "username"),
                     "avatar", staff == null ? logoUrl(company) : str(staff, "avatar"));
@@ -779,8 +779,8 @@ class Backend {
     }
 
     Object sendText(Req r, boolean staffView) {
-        Map<String, Object> c = ownConv(r, staffView);
-        addMessage(c, staffView, r.user, "text", r.need("content", "消息内容"), null);
+        Map<String, Object> conv = ownConv(r, staffView);
+        addMessage(conv, staffView, r.user, "text", r.need("content", "消息内容"), null);
         r.msg = "发送成功";
         return null;
     }
@@ -788,16 +788,16 @@ class Backend {
     /** A student sends the resume; an enterprise asks for it. */
     Object sendResume(Req r) {
         boolean staffView = isStaff(r.user);
-        Map<String, Object> c = ownConv(r, staffView);
+        Map<String, Object> conv = ownConv(r, staffView);
         String text = r.str("content");
         if (staffView) {
-            addMessage(c, true, r.user, "text", text != null ? text : "您好，方便发送一份您的简历吗？", null);
+            addMessage(conv, true, r.user, "text", text != null ? text : "您好，方便发送一份您的简历吗？", null);
             r.msg = "已请求简历";
         } else {
             if (!hasResume(r.user)) {
                 throw new Fail("请先完善在线简历");
             }
-            addMessage(c, false, r.user, "resume", text != null ? text : "已发送简历", resumeCard(r.user));
+            addMessage(conv, false, r.user, "resume", text != null ? text : "已发送简历", resumeCard(r.user));
             r.msg = "简历已发送";
         }
         return null;
@@ -811,8 +811,8 @@ class Backend {
         if (isStaff(r.user)) {
             return inviteInterview(r);
         }
-        Map<String, Object> c = ownConv(r, false);
-        Map<String, Object> msg = find(list(c.get("messages")), "id", r.need("message_id", "消息id"));
+        Map<String, Object> conv = ownConv(r, false);
+        Map<String, Object> msg = find(list(conv.get("messages")), "id", r.need("message_id", "消息id"));
         if (msg == null || !"interview".equals(str(msg, "type"))) {
             throw new Fail("面试邀请不存在");
         }
@@ -822,17 +822,17 @@ class Backend {
         }
         boolean accept = !"2".equals(r.str("status"));
         content.put("status", accept ? 1 : 2);
-        addMessage(c, false, r.user, "text", accept ? "我已接受面试邀请" : "抱歉，我无法参加这次面试", null);
+        addMessage(conv, false, r.user, "text", accept ? "我已接受面试邀请" : "抱歉，我无法参加这次面试", null);
         r.msg = accept ? "已接受面试邀请" : "已拒绝面试邀请";
         return null;
     }
 
     Object conversationDetail(Req r, boolean staffView) {
-        Map<String, Object> c = ownConv(r, staffView);
-        Map<String, Object> out = contactView(c, staffView);
-        Map<String, Object> p = find(positions, "id", str(c, "job_id"));
-        Map<String, Object> company = company(str(c, "cid"));
-        Map<String, Object> student = find(accounts, "id", str(c, "user_id"));
+        Map<String, Object> conv = ownConv(r, staffView);
+        Map<String, Object> out = contactView(conv, staffView);
+        Map<String, Object> p = find(positions, "id", str(conv, "job_id"));
+        Map<String, Object> company = company(str(conv, "cid"));
+        Map<String, Object> student = find(accounts, "id", str(conv, "user_id"));
         int posts = 0;
         for (Map<String, Object> d : deliveries) {
             posts += str(d, "job_id").equals(str(p, "id")) ? 1 : 0;
@@ -847,7 +847,7 @@ class Backend {
                 "labels", str(p, "welfare").isEmpty() ? new ArrayList<>() : List.of(str(p, "welfare").split(","))));
         out.put("user", mapOf("user_id", str(student, "id"), "avatar", str(student, "avatar")));
         if (staffView) {
-            out.put("annex", annex(c, student));
+            out.put("annex", annex(conv, student));
             out.put("resume", talentResume(student));
         }
         return out;
@@ -955,8 +955,8 @@ class Backend {
             for (Map<String, Object> d : deliveries) {
                 posts += str(d, "job_id").equals(str(p, "id")) ? 1 : 0;
             }
-            for (Map<String, Object> c : conversations) {
-                for (Map<String, Object> msg : list(str(c, "job_id").equals(str(p, "id")) ? c.get("messages") : null)) {
+            for (Map<String, Object> conv : conversations) {
+                for (Map<String, Object> msg : list(str(conv, "job_id").equals(str(p, "id")) ? conv.get("messages") : null)) {
                     if ("interview".equals(str(msg, "type"))) {
                         interviews++;
                         accepted += "1".equals(str(map(msg.get("content")), "status")) ? 1 : 0;
@@ -1288,8 +1288,8 @@ class Backend {
         if (start.compareTo(end) >= 0) {
             throw new Fail("结束时间需晚于开始时间");
         }
-        Map<String, Object> c = convFor(a, p);
-        addMessage(c, true, u, "interview", "邀请您参加面试", mapOf("title", "面试邀请", "job_title", str(p, "name"),
+        Map<String, Object> conv = convFor(a, p);
+        addMessage(conv, true, u, "interview", "邀请您参加面试", mapOf("title", "面试邀请", "job_title", str(p, "name"),
                 "job_salary", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "location", location,
                 "start_time", start, "end_time", end, "status", 0));
         r.msg = "邀请已发送";
@@ -1302,12 +1302,12 @@ class Backend {
         Map<String, Object> a = talent(r);
         Map<String, Object> p = jobOrFirst(u, r.str("job_id"));
         boolean fresh = findConv(str(a, "id"), str(p, "id")) == null;
-        Map<String, Object> c = convFor(a, p);
+        Map<String, Object> conv = convFor(a, p);
         if (fresh) {
-            addMessage(c, true, u, "text", "您好，我们对您的简历很感兴趣，方便聊聊吗？", null);
+            addMessage(conv, true, u, "text", "您好，我们对您的简历很感兴趣，方便聊聊吗？", null);
         }
         r.msg = "已发起沟通";
-        return mapOf("conversation_id", str(c, "id"), "list_id", str(c, "id"));
+        return mapOf("conversation_id", str(conv, "id"), "list_id", str(conv, "id"));
     }
 
     Object staffMine(Req r) {
