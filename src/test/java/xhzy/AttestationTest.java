@@ -109,7 +109,7 @@ public class AttestationTest extends AppTestBase {
         form.binding.detailAddressEdit.setText("文三路100号");
         form.binding.submitButton.performClick();
 
-        HashMap<?, ?> params = (HashMap<?, ?>) next(form, EnterpriseAttestationCreateMoreActivity.class).params;
+        HashMap<?, ?> params = next(form, EnterpriseAttestationCreateMoreActivity.class).params;
         assertEquals("山东星海数字科技有限公司 3 5 2 330000 330100 330106 文三路100号 1", params.get("name") + " " + params.get("xz") + " "
                 + params.get("gm") + " " + params.get("hy") + " " + params.get("province_id") + " " + params.get("city_id") + " "
                 + params.get("district_id") + " " + params.get("address") + " " + params.get("id"));
