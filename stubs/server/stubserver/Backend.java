@@ -105,8 +105,8 @@ class Backend {
 
     /** The value as text, or null when empty (so Gson leaves it out). */
     static String strOrNull(Map<String, ?> m, String k) {
-        String s = str(m, k);
-        return s.isEmpty() ? null : s;
+        String text = str(m, k);
+        return text.isEmpty() ? null : text;
     }
 
     static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value) {
@@ -126,9 +126,9 @@ class Backend {
         }
     }
 
-    private static int num(String s) {
+    private static int num(String text) {
         try {
-            return s.isEmpty() ? 0 : (int) Double.parseDouble(s);
+            return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
         } catch (NumberFormatException e) {
             return 0;
         }

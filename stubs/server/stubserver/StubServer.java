@@ -57,9 +57,9 @@ public class StubServer {
     /** Starts a server on the port (0 = a free port). */
     public static StubServer start(int port) {
         try {
-            StubServer s = new StubServer(port);
-            s.server.start();
-            return s;
+            StubServer stub = new StubServer(port);
+            stub.server.start();
+            return stub;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -88,8 +88,8 @@ public class StubServer {
 
     /** Runs the server on args[0] (default 8080) until the process is ended. */
     public static void main(String[] args) {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("stub server on " + s.baseUrl());
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server on " + stub.baseUrl());
     }
 
     private void routes() {
@@ -173,14 +173,14 @@ public class StubServer {
                 return;
             }
             if (path.startsWith("uploads/")) {
-                Backend.Upload up;
+                Backend.Upload upload;
                 synchronized (backend) {
-                    up = backend.uploads.get(path.substring(8));
+                    upload = backend.uploads.get(path.substring(8));
                 }
-                if (up == null) {
+                if (upload == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(ex, 200, up.type, up.bytes);
+                    send(ex, 200, upload.type, upload.bytes);
                 }
                 return;
             }
@@ -326,17 +326,17 @@ public class StubServer {
 
         /** The param as text (whole numbers without ".0", lists joined), or null when absent or blank. */
         String str(String key) {
-            String s = Seed.txt(params.get(key));
-            return s.isEmpty() || "null".equals(s) ? null : s;
+            String text = Seed.txt(params.get(key));
+            return text.isEmpty() || "null".equals(text) ? null : text;
         }
 
         /** The param, or a refusal "label不能为空". */
         String need(String key, String label) {
-            String s = str(key);
-            if (s == null) {
+            String value = str(key);
+            if (value == null) {
                 throw new Fail(label + "不能为空");
             }
-            return s;
+            return value;
         }
 
         int num(String key, int def) {
