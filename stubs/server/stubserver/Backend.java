@@ -79,16 +79,16 @@ class Backend {
         companies = list(seed.root.get("companies"));
         positions = list(seed.root.get("positions"));
         welfareLabels = list(seed.root.get("welfare_labels"));
-        for (Map<String, Object> p : positions) {
+        for (Map<String, Object> job : positions) {
             for (String[] fieldDefault : new String[][]{{"status", "1"}, {"is_enable", "1"}, {"is_top", "0"}, {"is_worry", "0"},
-                    {"view_num", "0"}, {"x", str(company(str(p, "cid")), "x")}, {"y", str(company(str(p, "cid")), "y")},
-                    {"address", str(company(str(p, "cid")), "address")}, {"updatetime", str(p, "createtime")},
-                    {"hy", str(company(str(p, "cid")), "hy")}}) {
-                p.putIfAbsent(fieldDefault[0], fieldDefault[1]);
+                    {"view_num", "0"}, {"x", str(company(str(job, "cid")), "x")}, {"y", str(company(str(job, "cid")), "y")},
+                    {"address", str(company(str(job, "cid")), "address")}, {"updatetime", str(job, "createtime")},
+                    {"hy", str(company(str(job, "cid")), "hy")}}) {
+                job.putIfAbsent(fieldDefault[0], fieldDefault[1]);
             }
-            Map<String, Object> staff = staffOf(str(p, "cid"));
+            Map<String, Object> staff = staffOf(str(job, "cid"));
             if (staff != null) {
-                p.putIfAbsent("admin_id", staff.get("id"));
+                job.putIfAbsent("admin_id", staff.get("id"));
             }
         }
     }
@@ -110,9 +110,9 @@ class Backend {
     }
 
     static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value) {
-        for (Map<String, Object> r : rows) {
-            if (value != null && str(r, key).equals(value)) {
-                return r;
+        for (Map<String, Object> row : rows) {
+            if (value != null && str(row, key).equals(value)) {
+                return row;
             }
         }
         return null;
@@ -134,8 +134,8 @@ class Backend {
         }
     }
 
-    static boolean isStaff(Map<String, Object> acc) {
-        return "1".equals(str(acc, "platform"));
+    static boolean isStaff(Map<String, Object> account) {
+        return "1".equals(str(account, "platform"));
     }
 
     Map<String, Object> userByToken(String token) {
@@ -161,9 +161,9 @@ class Backend {
     }
 
     Map<String, Object> staffOf(String cid) {
-        for (Map<String, Object> a : accounts) {
-            if (isStaff(a) && str(a, "cid").equals(cid)) {
-                return a;
+        for (Map<String, Object> account : accounts) {
+            if (isStaff(account) && str(account, "cid").equals(cid)) {
+                return account;
             }
         }
         return null;
@@ -179,15 +179,15 @@ class Backend {
         return seed.areaTexts(str(record, "province_id"), str(record, "city_id"), str(record, "district_id"));
     }
 
-    private String logoUrl(Map<String, Object> c) {
-        String logo = str(c, "logo");
+    private String logoUrl(Map<String, Object> company) {
+        String logo = str(company, "logo");
         return logo.isEmpty() || logo.startsWith("http") ? logo : baseUrl + logo;
     }
 
     private static List<Map<String, Object>> copies(Object rows) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : list(rows)) {
-            out.add(new LinkedHashMap<>(r));
+        for (Map<String, Object> row : list(rows)) {
+            out.add(new LinkedHashMap<>(row));
         }
         return out;
     }
@@ -213,34 +213,34 @@ class Backend {
             throw new Fail("请输入手机号");
         }
         String password = r.need("password", "密码");
-        Map<String, Object> acc = find(accounts, "mobile", mobile);
-        if (acc == null || !str(acc, "password").equals(password)) {
+        Map<String, Object> account = find(accounts, "mobile", mobile);
+        if (account == null || !str(account, "password").equals(password)) {
             throw new Fail("账号或密码错误");
         }
         String platform = r.str("platform");
-        if (platform != null && !platform.equals(str(acc, "platform"))) {
-            throw new Fail(isStaff(acc) ? "该账号为企业账号，请选择企业身份登录" : "该账号为学生账号，请选择学生身份登录");
+        if (platform != null && !platform.equals(str(account, "platform"))) {
+            throw new Fail(isStaff(account) ? "该账号为企业账号，请选择企业身份登录" : "该账号为学生账号，请选择学生身份登录");
         }
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, str(acc, "id"));
+        tokens.put(token, str(account, "id"));
         r.msg = "登录成功";
-        return mapOf("token", token, "user_id", acc.get("id"), "username", str(acc, "username"), "avatar", str(acc, "avatar"),
-                "mobile", mobile, "platform", acc.get("platform"),
-                "student_is_perfect", isStaff(acc) ? "1" : str(acc, "student_is_perfect"));
+        return mapOf("token", token, "user_id", account.get("id"), "username", str(account, "username"), "avatar", str(account, "avatar"),
+                "mobile", mobile, "platform", account.get("platform"),
+                "student_is_perfect", isStaff(account) ? "1" : str(account, "student_is_perfect"));
     }
 
     Object userIndex(Req r) {
-        Map<String, Object> u = r.user;
-        return mapOf("userInfo", mapOf("user_id", u.get("id"), "username", str(u, "username"), "mobile", str(u, "mobile"),
-                "avatar", str(u, "avatar"), "platform", u.get("platform"), "cid", strOrNull(u, "cid")));
+        Map<String, Object> user = r.user;
+        return mapOf("userInfo", mapOf("user_id", user.get("id"), "username", str(user, "username"), "mobile", str(user, "mobile"),
+                "avatar", str(user, "avatar"), "platform", user.get("platform"), "cid", strOrNull(user, "cid")));
     }
 
     /** The student's resume record, with its four section lists. */
-    private Map<String, Object> resume(Map<String, Object> acc) {
-        Map<String, Object> res = map(acc.get("resume"));
+    private Map<String, Object> resume(Map<String, Object> account) {
+        Map<String, Object> res = map(account.get("resume"));
         if (res == null) {
             res = new LinkedHashMap<>();
-            acc.put("resume", res);
+            account.put("resume", res);
         }
         for (String[] sec : SECTIONS) {
             if (!(res.get(sec[1]) instanceof List)) {
@@ -250,18 +250,18 @@ class Backend {
         return res;
     }
 
-    private boolean hasResume(Map<String, Object> acc) {
-        return !isStaff(acc) && !str(resume(acc), "nickname").isEmpty() && !list(resume(acc).get("edus")).isEmpty();
+    private boolean hasResume(Map<String, Object> account) {
+        return !isStaff(account) && !str(resume(account), "nickname").isEmpty() && !list(resume(account).get("edus")).isEmpty();
     }
 
-    private String nickname(Map<String, Object> acc) {
-        String n = str(resume(acc), "nickname");
-        return !n.isEmpty() ? n : !str(acc, "username").isEmpty() ? str(acc, "username") : str(acc, "mobile");
+    private String nickname(Map<String, Object> account) {
+        String n = str(resume(account), "nickname");
+        return !n.isEmpty() ? n : !str(account, "username").isEmpty() ? str(account, "username") : str(account, "mobile");
     }
 
     Object studentCreate(Req r) {
-        Map<String, Object> acc = student(r);
-        Map<String, Object> res = resume(acc);
+        Map<String, Object> account = student(r);
+        Map<String, Object> res = resume(account);
         String name = r.need("username", "姓名");
         r.need("province_id", "籍贯省份");
         r.need("city_id", "籍贯城市");
@@ -271,16 +271,16 @@ class Backend {
         copy(r, res, "sex", "birthday", "political", "edate", "role", "role_level", "province_id", "city_id", "district_id");
         res.put("nickname", name);
         res.putIfAbsent("resume_name", name + "的简历");
-        res.putIfAbsent("mobile", acc.get("mobile"));
-        acc.put("username", name);
-        acc.put("student_is_perfect", "1");
+        res.putIfAbsent("mobile", account.get("mobile"));
+        account.put("username", name);
+        account.put("student_is_perfect", "1");
         r.msg = "提交成功";
         return null;
     }
 
     Object saveIntention(Req r, boolean edit) {
-        Map<String, Object> acc = student(r);
-        Map<String, Object> it = map(acc.get("intention"));
+        Map<String, Object> account = student(r);
+        Map<String, Object> it = map(account.get("intention"));
         if (edit && (it == null || !str(it, "intention_id").equals(r.str("intention_id")))) {
             throw new Fail("求职意向不存在");
         }
@@ -294,7 +294,7 @@ class Backend {
         r.need("hy_ids", "期望行业");
         if (it == null) {
             it = mapOf("intention_id", id(), "job_type", "1", "create_time", now());
-            acc.put("intention", it);
+            account.put("intention", it);
         }
         copy(r, it, "job_type", "province_id", "city_id", "district_id", "class1", "class2", "class3", "salary_min", "salary_max", "hy_ids");
         it.put("update_time", now());
@@ -332,8 +332,8 @@ class Backend {
     // ---- resume ----
 
     Object resume(Req r) {
-        Map<String, Object> acc = student(r);
-        Map<String, Object> res = resume(acc);
+        Map<String, Object> account = student(r);
+        Map<String, Object> res = resume(account);
         List<String> missing = new ArrayList<>();
         int rate = completion(res, missing);
         Map<String, Object> out = mapOf("resume_name", str(res, "resume_name"));
@@ -342,7 +342,7 @@ class Backend {
         }
         out.put("role_text", seed.roleName(str(res, "role")));
         out.put("area", area(res));
-        Map<String, Object> it = map(acc.get("intention"));
+        Map<String, Object> it = map(account.get("intention"));
         out.put("job_intention", it == null ? null : intentionView(it));
         out.put("edus", edus(res));
         out.put("schools", copies(res.get("schools")));
@@ -355,8 +355,8 @@ class Backend {
 
     private List<Map<String, Object>> edus(Map<String, Object> res) {
         List<Map<String, Object>> edus = copies(res.get("edus"));
-        for (Map<String, Object> e : edus) {
-            e.put("education_name", seed.opt("user_edu", str(e, "education")));
+        for (Map<String, Object> edu : edus) {
+            edu.put("education_name", seed.opt("user_edu", str(edu, "education")));
         }
         return edus;
     }
@@ -378,14 +378,14 @@ class Backend {
     }
 
     Object resumeBaseInfo(Req r) {
-        Map<String, Object> acc = student(r);
-        Map<String, Object> res = resume(acc);
+        Map<String, Object> account = student(r);
+        Map<String, Object> res = resume(account);
         String name = r.need("nickname", "姓名");
         r.need("city_id", "所在城市");
         r.need("mobile", "手机号码");
         copy(r, res, "nickname", "sex", "birthday", "province_id", "city_id", "district_id", "mobile", "wechat", "email", "role");
         res.putIfAbsent("resume_name", name + "的简历");
-        acc.put("username", name);
+        account.put("username", name);
         r.msg = "保存成功";
         return null;
     }
@@ -426,14 +426,14 @@ class Backend {
 
     // ---- jobs as students see them ----
 
-    private static boolean published(Map<String, Object> p) {
-        return "1".equals(str(p, "status")) && "1".equals(str(p, "is_enable"));
+    private static boolean published(Map<String, Object> job) {
+        return "1".equals(str(job, "status")) && "1".equals(str(job, "is_enable"));
     }
 
     private static void sortJobs(List<Map<String, Object>> rows) {
-        rows.sort(Comparator.<Map<String, Object>>comparingInt(p -> -num(str(p, "is_top")))
-                .thenComparing(p -> str(p, "createtime"), Comparator.reverseOrder())
-                .thenComparingInt(p -> -num(str(p, "id"))));
+        rows.sort(Comparator.<Map<String, Object>>comparingInt(job -> -num(str(job, "is_top")))
+                .thenComparing(job -> str(job, "createtime"), Comparator.reverseOrder())
+                .thenComparingInt(job -> -num(str(job, "id"))));
     }
 
     /**
@@ -450,9 +450,9 @@ class Backend {
             }
         }
         List<Map<String, Object>> hits = new ArrayList<>();
-        for (Map<String, Object> p : positions) {
-            if (published(p) && matches(p, conds)) {
-                hits.add(p);
+        for (Map<String, Object> job : positions) {
+            if (published(job) && matches(job, conds)) {
+                hits.add(job);
             }
         }
         sortJobs(hits);
@@ -485,8 +485,8 @@ class Backend {
     /** Conditions on the same field match if any does; all fields must match. */
     private boolean matches(Map<String, Object> job, List<String[]> conds) {
         Map<String, Boolean> byField = new LinkedHashMap<>();
-        for (String[] c : conds) {
-            byField.merge(c[0], test(job, c[0], c[1].toUpperCase(Locale.ROOT), c[2]), Boolean::logicalOr);
+        for (String[] company : conds) {
+            byField.merge(company[0], test(job, company[0], company[1].toUpperCase(Locale.ROOT), company[2]), Boolean::logicalOr);
         }
         return !byField.containsValue(false);
     }
@@ -535,66 +535,66 @@ class Backend {
         }
     }
 
-    private Map<String, Object> jobCard(Map<String, Object> p) {
-        Map<String, Object> c = company(str(p, "cid"));
-        return mapOf("id", p.get("id"), "name", str(p, "name"), "types", strOrNull(p, "types"), "types_text", seed.opt("job_types", str(p, "types")),
-                "minsalary", strOrNull(p, "minsalary"), "maxsalary", strOrNull(p, "maxsalary"),
-                "salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "welfare", str(p, "welfare"),
-                "createtime", str(p, "createtime"), "province_id", strOrNull(p, "province_id"), "city_id", strOrNull(p, "city_id"),
-                "district_id", strOrNull(p, "district_id"), "province_id_text", areaTexts(p), "hy", str(p, "hy"),
-                "hy_text", seed.industryName(str(p, "hy")), "company_name", str(c, "name"), "logo", str(c, "logo"), "logo_url", logoUrl(c),
-                "edu_text", seed.opt("job_edu", str(p, "edu")), "exp_text", seed.opt("job_exp", str(p, "exp")),
-                "is_top", str(p, "is_top"), "is_worry", str(p, "is_worry"));
+    private Map<String, Object> jobCard(Map<String, Object> job) {
+        Map<String, Object> company = company(str(job, "cid"));
+        return mapOf("id", job.get("id"), "name", str(job, "name"), "types", strOrNull(job, "types"), "types_text", seed.opt("job_types", str(job, "types")),
+                "minsalary", strOrNull(job, "minsalary"), "maxsalary", strOrNull(job, "maxsalary"),
+                "salary_text", Seed.salaryText(str(job, "minsalary"), str(job, "maxsalary")), "welfare", str(job, "welfare"),
+                "createtime", str(job, "createtime"), "province_id", strOrNull(job, "province_id"), "city_id", strOrNull(job, "city_id"),
+                "district_id", strOrNull(job, "district_id"), "province_id_text", areaTexts(job), "hy", str(job, "hy"),
+                "hy_text", seed.industryName(str(job, "hy")), "company_name", str(company, "name"), "logo", str(company, "logo"), "logo_url", logoUrl(company),
+                "edu_text", seed.opt("job_edu", str(job, "edu")), "exp_text", seed.opt("job_exp", str(job, "exp")),
+                "is_top", str(job, "is_top"), "is_worry", str(job, "is_worry"));
     }
 
     /** All of a position with its texts (the position-edit and job-info screens). */
-    private Map<String, Object> positionView(Map<String, Object> p) {
-        Map<String, Object> view = new LinkedHashMap<>(p);
+    private Map<String, Object> positionView(Map<String, Object> job) {
+        Map<String, Object> view = new LinkedHashMap<>(job);
         for (String[] fieldGroup : POSITION_TEXTS) {
-            view.put(fieldGroup[0] + "_text", seed.opt(fieldGroup[1], str(p, fieldGroup[0])));
+            view.put(fieldGroup[0] + "_text", seed.opt(fieldGroup[1], str(job, fieldGroup[0])));
         }
         List<String> classes = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            if (seed.classNames.containsKey(str(p, "job_class_" + i))) {
-                classes.add(seed.classNames.get(str(p, "job_class_" + i)));
+            if (seed.classNames.containsKey(str(job, "job_class_" + i))) {
+                classes.add(seed.classNames.get(str(job, "job_class_" + i)));
             }
         }
-        Map<String, Object> staff = find(accounts, "id", str(p, "admin_id"));
+        Map<String, Object> staff = find(accounts, "id", str(job, "admin_id"));
         view.put("job_class_text", classes);
-        view.put("province_id_text", areaTexts(p));
-        view.put("hy_text", seed.industryName(str(p, "hy")));
-        view.put("salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")));
+        view.put("province_id_text", areaTexts(job));
+        view.put("hy_text", seed.industryName(str(job, "hy")));
+        view.put("salary_text", Seed.salaryText(str(job, "minsalary"), str(job, "maxsalary")));
         view.put("admin_name", str(staff, "username"));
         view.put("images", new ArrayList<>());
         return view;
     }
 
     Object jobDetail(Req r) {
-        Map<String, Object> u = r.user;
-        Map<String, Object> p = find(positions, "id", r.need("id", "职位id"));
-        if (p == null || !published(p) && !str(u, "cid").equals(str(p, "cid"))) {
+        Map<String, Object> user = r.user;
+        Map<String, Object> job = find(positions, "id", r.need("id", "职位id"));
+        if (job == null || !published(job) && !str(user, "cid").equals(str(job, "cid"))) {
             throw new Fail("该职位不存在或已下线");
         }
-        Map<String, Object> c = company(str(p, "cid"));
-        if (!isStaff(u)) {
-            p.put("view_num", String.valueOf(num(str(p, "view_num")) + 1));
+        Map<String, Object> company = company(str(job, "cid"));
+        if (!isStaff(user)) {
+            job.put("view_num", String.valueOf(num(str(job, "view_num")) + 1));
         }
         int jobCount = 0;
         for (Map<String, Object> other : positions) {
-            jobCount += published(other) && str(other, "cid").equals(str(c, "id")) ? 1 : 0;
+            jobCount += published(other) && str(other, "cid").equals(str(company, "id")) ? 1 : 0;
         }
-        Map<String, Object> out = mapOf("job_data", positionView(p),
-                "company_data", mapOf("id", c.get("id"), "name", str(c, "name"), "shortname", str(c, "shortname"), "logo", str(c, "logo"),
-                        "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", str(c, "gm")), "hy_text", seed.industryName(str(c, "hy")),
-                        "xz_text", seed.opt("job_pr", str(c, "xz"))),
+        Map<String, Object> out = mapOf("job_data", positionView(job),
+                "company_data", mapOf("id", company.get("id"), "name", str(company, "name"), "shortname", str(company, "shortname"), "logo", str(company, "logo"),
+                        "logo_url", logoUrl(company), "gm_text", seed.opt("job_mun", str(company, "gm")), "hy_text", seed.industryName(str(company, "hy")),
+                        "xz_text", seed.opt("job_pr", str(company, "xz"))),
                 "company_other_data", mapOf("com_count", 0, "job_count", jobCount));
-        Map<String, Object> staff = staffOf(str(c, "id"));
+        Map<String, Object> staff = staffOf(str(company, "id"));
         if (staff != null) {
             out.put("job_user_data", mapOf("user_id", staff.get("id"), "username", str(staff, "username"), "avatar", str(staff, "avatar")));
         }
-        if (!isStaff(u)) {
-            Map<String, Object> conv = findConv(str(u, "id"), str(p, "id"));
-            out.put("user_data", mapOf("is_resume", hasResume(u) ? 1 : 0, "is_post", findDelivery(u, p) != null ? 1 : 0));
+        if (!isStaff(user)) {
+            Map<String, Object> conv = findConv(str(user, "id"), str(job, "id"));
+            out.put("user_data", mapOf("is_resume", hasResume(user) ? 1 : 0, "is_post", findDelivery(user, job) != null ? 1 : 0));
             if (conv != null) {
                 out.put("conversation", mapOf("conversation_id", conv.get("id")));
             }
@@ -602,72 +602,72 @@ class Backend {
         return out;
     }
 
-    private Map<String, Object> findDelivery(Map<String, Object> u, Map<String, Object> p) {
-        for (Map<String, Object> d : deliveries) {
-            if (str(d, "user_id").equals(str(u, "id")) && str(d, "job_id").equals(str(p, "id"))) {
-                return d;
+    private Map<String, Object> findDelivery(Map<String, Object> user, Map<String, Object> job) {
+        for (Map<String, Object> delivery : deliveries) {
+            if (str(delivery, "user_id").equals(str(user, "id")) && str(delivery, "job_id").equals(str(job, "id"))) {
+                return delivery;
             }
         }
         return null;
     }
 
     Object deliver(Req r) {
-        Map<String, Object> u = student(r);
-        Map<String, Object> p = find(positions, "id", r.need("job_id", "职位id"));
-        if (p == null || !published(p)) {
+        Map<String, Object> user = student(r);
+        Map<String, Object> job = find(positions, "id", r.need("job_id", "职位id"));
+        if (job == null || !published(job)) {
             throw new Fail("该职位不存在或已下线");
         }
-        if (!hasResume(u)) {
+        if (!hasResume(user)) {
             throw new Fail("请先完善在线简历");
         }
-        if (findDelivery(u, p) != null) {
+        if (findDelivery(user, job) != null) {
             throw new Fail("您已投递过该职位，请勿重复投递");
         }
-        deliveries.add(mapOf("id", id(), "user_id", u.get("id"), "job_id", p.get("id"), "cid", p.get("cid"), "create_time", now()));
-        Map<String, Object> conv = convFor(u, p);
-        addMessage(conv, false, u, "resume", "我投递了职位：" + str(p, "name"), resumeCard(u));
+        deliveries.add(mapOf("id", id(), "user_id", user.get("id"), "job_id", job.get("id"), "cid", job.get("cid"), "create_time", now()));
+        Map<String, Object> conv = convFor(user, job);
+        addMessage(conv, false, user, "resume", "我投递了职位：" + str(job, "name"), resumeCard(user));
         r.msg = "投递成功";
         return mapOf("conversation_id", conv.get("id"), "list_id", conv.get("id"));
     }
 
     /** Status "2" (or none) all deliveries, "1" those the company answered, "3" those with an interview. */
     Object deliveries(Req r) {
-        Map<String, Object> u = student(r);
+        Map<String, Object> user = student(r);
         String status = r.str("status");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> d : deliveries) {
-            Map<String, Object> conv = findConv(str(u, "id"), str(d, "job_id"));
-            if (!str(d, "user_id").equals(str(u, "id")) || "1".equals(status) && !hasMessage(conv, "staff", null)
+        for (Map<String, Object> delivery : deliveries) {
+            Map<String, Object> conv = findConv(str(user, "id"), str(delivery, "job_id"));
+            if (!str(delivery, "user_id").equals(str(user, "id")) || "1".equals(status) && !hasMessage(conv, "staff", null)
                     || "3".equals(status) && !hasMessage(conv, null, "interview")) {
                 continue;
             }
-            Map<String, Object> p = find(positions, "id", str(d, "job_id"));
-            Map<String, Object> c = company(str(p, "cid"));
+            Map<String, Object> job = find(positions, "id", str(delivery, "job_id"));
+            Map<String, Object> company = company(str(job, "cid"));
             List<String> labels = new ArrayList<>();
-            for (String label : new String[]{seed.areaName(str(p, "city_id")), seed.opt("job_exp", str(p, "exp")), seed.opt("job_edu", str(p, "edu"))}) {
+            for (String label : new String[]{seed.areaName(str(job, "city_id")), seed.opt("job_exp", str(job, "exp")), seed.opt("job_edu", str(job, "edu"))}) {
                 if (!label.isEmpty()) {
                     labels.add(label);
                 }
             }
-            out.add(0, mapOf("id", d.get("id"), "job_id", d.get("job_id"), "conversation_id", conv == null ? null : conv.get("id"),
-                    "create_time", str(d, "create_time"),
-                    "company", mapOf("name", str(c, "name"), "logo_url", logoUrl(c), "gm_text", seed.opt("job_mun", str(c, "gm")),
-                            "hy_text", seed.industryName(str(c, "hy")), "xz_text", seed.opt("job_pr", str(c, "xz"))),
-                    "job", mapOf("name", str(p, "name"), "salary_text", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "labels", labels)));
+            out.add(0, mapOf("id", delivery.get("id"), "job_id", delivery.get("job_id"), "conversation_id", conv == null ? null : conv.get("id"),
+                    "create_time", str(delivery, "create_time"),
+                    "company", mapOf("name", str(company, "name"), "logo_url", logoUrl(company), "gm_text", seed.opt("job_mun", str(company, "gm")),
+                            "hy_text", seed.industryName(str(company, "hy")), "xz_text", seed.opt("job_pr", str(company, "xz"))),
+                    "job", mapOf("name", str(job, "name"), "salary_text", Seed.salaryText(str(job, "minsalary"), str(job, "maxsalary")), "labels", labels)));
         }
         return out;
     }
 
     Object studentMine(Req r) {
-        Map<String, Object> u = student(r);
-        Map<String, Object> res = resume(u);
+        Map<String, Object> user = student(r);
+        Map<String, Object> res = resume(user);
         Map<String, Object> card = mapOf();
-        if (hasResume(u)) {
+        if (hasResume(user)) {
             Integer age = age(res);
             card = mapOf("work_num_text", workText(res), "education_name", highestEdu(res), "age", age == null ? 0 : age,
                     "completion_rate", completion(res, new ArrayList<>()));
         }
-        return mapOf("user_id", u.get("id"), "username", str(u, "username"), "avatar", str(u, "avatar"), "mobile", str(u, "mobile"), "resume", card);
+        return mapOf("user_id", user.get("id"), "username", str(user, "username"), "avatar", str(user, "avatar"), "mobile", str(user, "mobile"), "resume", card);
     }
 
     // ---- conversations and messages ----
@@ -719,10 +719,10 @@ class Backend {
 
     /** The conversation named by list_id (or conversation_id) that the caller takes part in. */
     private Map<String, Object> ownConv(Req r, boolean staffView) {
-        Map<String, Object> u = staffView ? staff(r) : student(r);
+        Map<String, Object> user = staffView ? staff(r) : student(r);
         String id = r.str("list_id") != null ? r.str("list_id") : r.str("conversation_id");
         Map<String, Object> conv = find(conversations, "id", id);
-        if (conv == null || (staffView ? !str(conv, "cid").equals(str(u, "cid")) : !str(conv, "user_id").equals(str(u, "id")))) {
+        if (conv == null || (staffView ? !str(conv, "cid").equals(str(user, "cid")) : !str(conv, "user_id").equals(str(user, "id")))) {
             throw new Fail("会话不存在");
         }
         return conv;
@@ -742,10 +742,10 @@ class Backend {
     }
 
     Object contacts(Req r, boolean staffView) {
-        Map<String, Object> u = staffView ? staff(r) : student(r);
+        Map<String, Object> user = staffView ? staff(r) : student(r);
         List<Map<String, Object>> own = new ArrayList<>();
         for (Map<String, Object> conv : conversations) {
-            if (staffView ? str(conv, "cid").equals(str(u, "cid")) : str(conv, "user_id").equals(str(u, "id"))) {
+            if (staffView ? str(conv, "cid").equals(str(user, "cid")) : str(conv, "user_id").equals(str(user, "id"))) {
                 own.add(conv);
             }
         }
@@ -830,21 +830,21 @@ class Backend {
     Object conversationDetail(Req r, boolean staffView) {
         Map<String, Object> conv = ownConv(r, staffView);
         Map<String, Object> out = contactView(conv, staffView);
-        Map<String, Object> p = find(positions, "id", str(conv, "job_id"));
+        Map<String, Object> job = find(positions, "id", str(conv, "job_id"));
         Map<String, Object> company = company(str(conv, "cid"));
         Map<String, Object> student = find(accounts, "id", str(conv, "user_id"));
         int posts = 0;
-        for (Map<String, Object> d : deliveries) {
-            posts += str(d, "job_id").equals(str(p, "id")) ? 1 : 0;
+        for (Map<String, Object> delivery : deliveries) {
+            posts += str(delivery, "job_id").equals(str(job, "id")) ? 1 : 0;
         }
         out.put("company", mapOf("cid", company.get("id"), "name", str(company, "name"), "logo", logoUrl(company),
                 "shortname", str(company, "shortname"), "labels", companyLabels(company)));
-        out.put("job", mapOf("job_id", str(p, "id"), "job_name", str(p, "name"), "area", area(p),
-                "salary", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")),
-                "zp_num", seed.opt("job_number", str(p, "zp_num")).replace("人", ""), "edu_text", seed.opt("job_edu", str(p, "edu")),
-                "exp_text", seed.opt("job_exp", str(p, "exp")), "post_num", String.valueOf(posts), "view_num", str(p, "view_num"),
-                "is_worry", str(p, "is_worry"), "update_time", str(p, "updatetime"), "description", str(p, "description"),
-                "labels", str(p, "welfare").isEmpty() ? new ArrayList<>() : List.of(str(p, "welfare").split(","))));
+        out.put("job", mapOf("job_id", str(job, "id"), "job_name", str(job, "name"), "area", area(job),
+                "salary", Seed.salaryText(str(job, "minsalary"), str(job, "maxsalary")),
+                "zp_num", seed.opt("job_number", str(job, "zp_num")).replace("人", ""), "edu_text", seed.opt("job_edu", str(job, "edu")),
+                "exp_text", seed.opt("job_exp", str(job, "exp")), "post_num", String.valueOf(posts), "view_num", str(job, "view_num"),
+                "is_worry", str(job, "is_worry"), "update_time", str(job, "updatetime"), "description", str(job, "description"),
+                "labels", str(job, "welfare").isEmpty() ? new ArrayList<>() : List.of(str(job, "welfare").split(","))));
         out.put("user", mapOf("user_id", str(student, "id"), "avatar", str(student, "avatar")));
         if (staffView) {
             out.put("annex", annex(conv, student));
@@ -858,9 +858,9 @@ class Backend {
         return hasMessage(conv, "user", "resume") ? resumeCard(student) : null;
     }
 
-    private List<String> companyLabels(Map<String, Object> c) {
+    private List<String> companyLabels(Map<String, Object> company) {
         List<String> labels = new ArrayList<>();
-        for (String label : new String[]{seed.industryName(str(c, "hy")), seed.opt("job_pr", str(c, "xz")), seed.opt("job_mun", str(c, "gm"))}) {
+        for (String label : new String[]{seed.industryName(str(company, "hy")), seed.opt("job_pr", str(company, "xz")), seed.opt("job_mun", str(company, "gm"))}) {
             if (!label.isEmpty()) {
                 labels.add(label);
             }
@@ -872,31 +872,31 @@ class Backend {
 
     Object companyDetail(Req r) {
         String cid = r.str("id") != null ? r.str("id") : str(r.user, "cid");
-        Map<String, Object> c = company(cid);
-        if (c == null) {
+        Map<String, Object> company = company(cid);
+        if (company == null) {
             throw new Fail("企业不存在");
         }
         List<Map<String, Object>> contacts = new ArrayList<>();
-        for (Map<String, Object> a : accounts) {
-            if (isStaff(a) && str(a, "cid").equals(cid)) {
-                contacts.add(mapOf("id", a.get("id"), "cid", cid, "name", str(a, "username"), "mobile", str(a, "mobile"),
-                        "position", "招聘负责人", "avatar", str(a, "avatar")));
+        for (Map<String, Object> account : accounts) {
+            if (isStaff(account) && str(account, "cid").equals(cid)) {
+                contacts.add(mapOf("id", account.get("id"), "cid", cid, "name", str(account, "username"), "mobile", str(account, "mobile"),
+                        "position", "招聘负责人", "avatar", str(account, "avatar")));
             }
         }
         Map<String, Object> data = null;
-        if ("1".equals(str(c, "verified"))) {
-            data = new LinkedHashMap<>(c);
+        if ("1".equals(str(company, "verified"))) {
+            data = new LinkedHashMap<>(company);
             List<String> welfare = new ArrayList<>();
-            for (String w : str(c, "welfare").split(",")) {
-                String name = seed.opt("job_welfare", w);
-                welfare.add(!name.isEmpty() ? name : str(find(welfareLabels, "id", w), "label_name"));
+            for (String welfareId : str(company, "welfare").split(",")) {
+                String name = seed.opt("job_welfare", welfareId);
+                welfare.add(!name.isEmpty() ? name : str(find(welfareLabels, "id", welfareId), "label_name"));
             }
             data.put("status", "1");
-            data.put("hy_text", seed.industryName(str(c, "hy")));
-            data.put("xz_text", seed.opt("job_pr", str(c, "xz")));
-            data.put("gm_text", seed.opt("job_mun", str(c, "gm")));
-            data.put("province_id_text", areaTexts(c));
-            data.put("logo_url", logoUrl(c));
+            data.put("hy_text", seed.industryName(str(company, "hy")));
+            data.put("xz_text", seed.opt("job_pr", str(company, "xz")));
+            data.put("gm_text", seed.opt("job_mun", str(company, "gm")));
+            data.put("province_id_text", areaTexts(company));
+            data.put("logo_url", logoUrl(company));
             data.put("welfare_text", String.join(",", welfare).replaceAll("^,+|,+$", ""));
         }
         return mapOf("company_data", data, "company_contacts_data", contacts,
@@ -905,10 +905,10 @@ class Backend {
 
     /** Attestation: stores the company's details and marks it attested. */
     Object certify(Req r) {
-        Map<String, Object> u = staff(r);
-        String cid = r.str("id") != null ? r.str("id") : str(u, "cid");
-        Map<String, Object> c = company(cid);
-        if (c == null || !cid.equals(str(u, "cid"))) {
+        Map<String, Object> user = staff(r);
+        String cid = r.str("id") != null ? r.str("id") : str(user, "cid");
+        Map<String, Object> company = company(cid);
+        if (company == null || !cid.equals(str(user, "cid"))) {
             throw new Fail("无权操作该企业");
         }
         r.need("name", "企业全称");
@@ -917,62 +917,62 @@ class Backend {
         r.need("gm", "企业规模");
         r.need("city_id", "企业地址");
         r.need("address", "详细地址");
-        copy(r, c, "name", "hy", "xz", "gm", "province_id", "city_id", "district_id", "address", "x", "y", "content",
+        copy(r, company, "name", "hy", "xz", "gm", "province_id", "city_id", "district_id", "address", "x", "y", "content",
                 "business_license", "company_album", "shortname", "welfare", "corporate_culture", "email", "bus_stops",
                 "found_time", "registered_capital", "logo", "website");
-        c.put("verified", "1");
-        c.put("updatetime", now());
+        company.put("verified", "1");
+        company.put("updatetime", now());
         r.msg = "认证成功";
         return null;
     }
 
     /** The caller's positions named by a comma-separated id list. */
-    private List<Map<String, Object>> ownPositions(Map<String, Object> u, String ids) {
+    private List<Map<String, Object>> ownPositions(Map<String, Object> user, String ids) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String id : ids.split(",")) {
-            Map<String, Object> p = find(positions, "id", id.trim());
-            if (p == null || !str(p, "cid").equals(str(u, "cid"))) {
+            Map<String, Object> job = find(positions, "id", id.trim());
+            if (job == null || !str(job, "cid").equals(str(user, "cid"))) {
                 throw new Fail("职位不存在");
             }
-            out.add(p);
+            out.add(job);
         }
         return out;
     }
 
     /** The company's positions, by review status (1 passed, 4 refused, 3 pending, 0 not submitted). */
     Object positions(Req r) {
-        Map<String, Object> u = staff(r);
+        Map<String, Object> user = staff(r);
         String status = r.str("status");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> p : positions) {
-            if (str(p, "cid").equals(str(u, "cid")) && (status == null || status.equals(str(p, "status")))) {
-                rows.add(p);
+        for (Map<String, Object> job : positions) {
+            if (str(job, "cid").equals(str(user, "cid")) && (status == null || status.equals(str(job, "status")))) {
+                rows.add(job);
             }
         }
         sortJobs(rows);
-        return page(rows, r, 100, p -> {
+        return page(rows, r, 100, job -> {
             int posts = 0, interviews = 0, accepted = 0;
-            for (Map<String, Object> d : deliveries) {
-                posts += str(d, "job_id").equals(str(p, "id")) ? 1 : 0;
+            for (Map<String, Object> delivery : deliveries) {
+                posts += str(delivery, "job_id").equals(str(job, "id")) ? 1 : 0;
             }
             for (Map<String, Object> conv : conversations) {
-                for (Map<String, Object> msg : list(str(conv, "job_id").equals(str(p, "id")) ? conv.get("messages") : null)) {
+                for (Map<String, Object> msg : list(str(conv, "job_id").equals(str(job, "id")) ? conv.get("messages") : null)) {
                     if ("interview".equals(str(msg, "type"))) {
                         interviews++;
                         accepted += "1".equals(str(map(msg.get("content")), "status")) ? 1 : 0;
                     }
                 }
             }
-            Map<String, Object> item = mapOf("id", p.get("id"), "name", str(p, "name"), "status", str(p, "status"));
+            Map<String, Object> item = mapOf("id", job.get("id"), "name", str(job, "name"), "status", str(job, "status"));
             for (String k : new String[]{"types", "edu", "exp", "province_id", "city_id", "district_id", "minsalary", "maxsalary",
                     "zp_num", "is_fresh", "is_top", "is_worry", "is_enable", "createtime"}) {
-                item.put(k, strOrNull(p, k));
+                item.put(k, strOrNull(job, k));
             }
             for (String[] fieldGroup : POSITION_TEXTS) {
-                item.put(fieldGroup[0] + "_text", seed.opt(fieldGroup[1], str(p, fieldGroup[0])));
+                item.put(fieldGroup[0] + "_text", seed.opt(fieldGroup[1], str(job, fieldGroup[0])));
             }
-            item.put("province_id_text", areaTexts(p));
-            item.put("jobOther", mapOf("job_id", p.get("id"), "candidate_num", posts, "post_num", posts,
+            item.put("province_id_text", areaTexts(job));
+            item.put("jobOther", mapOf("job_id", job.get("id"), "candidate_num", posts, "post_num", posts,
                     "interview_num", interviews, "recruit_num", accepted));
             return item;
         });
@@ -980,11 +980,11 @@ class Backend {
 
     /** Publishes (is_enable 1) or stops (is_enable 0, the default) the positions in "ids". */
     Object editEnable(Req r) {
-        Map<String, Object> u = staff(r);
+        Map<String, Object> user = staff(r);
         String enable = "1".equals(r.str("is_enable")) ? "1" : "0";
-        for (Map<String, Object> p : ownPositions(u, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
-            p.put("is_enable", enable);
-            p.put("updatetime", now());
+        for (Map<String, Object> job : ownPositions(user, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
+            job.put("is_enable", enable);
+            job.put("updatetime", now());
         }
         r.msg = "1".equals(enable) ? "已恢复招聘" : "已停止招聘";
         return null;
@@ -992,17 +992,17 @@ class Backend {
 
     /** Sets is_top on the positions, or toggles it when is_top is not sent. */
     Object editTop(Req r) {
-        Map<String, Object> u = staff(r);
+        Map<String, Object> user = staff(r);
         String top = r.str("is_top");
-        for (Map<String, Object> p : ownPositions(u, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
-            p.put("is_top", top != null ? ("1".equals(top) ? "1" : "0") : ("1".equals(str(p, "is_top")) ? "0" : "1"));
+        for (Map<String, Object> job : ownPositions(user, r.str("ids") != null ? r.str("ids") : r.need("id", "职位"))) {
+            job.put("is_top", top != null ? ("1".equals(top) ? "1" : "0") : ("1".equals(str(job, "is_top")) ? "0" : "1"));
         }
         r.msg = "操作成功";
         return null;
     }
 
     Object addWelfare(Req r) {
-        Map<String, Object> u = staff(r);
+        Map<String, Object> user = staff(r);
         String name = r.str("label_name") != null ? r.str("label_name") : r.str("name");
         if (name == null || name.length() < 2 || name.length() > 8) {
             throw new Fail("请输入2-8个福利字符");
@@ -1011,13 +1011,13 @@ class Backend {
         for (Map<String, Object> option : list(seed.group("job_welfare").get("list"))) {
             exists |= str(option, "name").equals(name);
         }
-        for (Map<String, Object> w : welfareLabels) {
-            exists |= str(w, "cid").equals(str(u, "cid")) && str(w, "label_name").equals(name);
+        for (Map<String, Object> label : welfareLabels) {
+            exists |= str(label, "cid").equals(str(user, "cid")) && str(label, "label_name").equals(name);
         }
         if (exists) {
             throw new Fail("该福利标签已存在");
         }
-        Map<String, Object> label = mapOf("id", id(), "cid", u.get("cid"), "label_name", name);
+        Map<String, Object> label = mapOf("id", id(), "cid", user.get("cid"), "label_name", name);
         welfareLabels.add(label);
         r.msg = "添加成功";
         return mapOf("id", label.get("id"));
@@ -1025,11 +1025,11 @@ class Backend {
 
     /** The company's own welfare labels, as {"data": [{id, label_name}]}. */
     Object welfares(Req r) {
-        Map<String, Object> u = staff(r);
+        Map<String, Object> user = staff(r);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> w : welfareLabels) {
-            if (str(w, "cid").equals(str(u, "cid"))) {
-                out.add(mapOf("id", w.get("id"), "label_name", str(w, "label_name")));
+        for (Map<String, Object> label : welfareLabels) {
+            if (str(label, "cid").equals(str(user, "cid"))) {
+                out.add(mapOf("id", label.get("id"), "label_name", str(label, "label_name")));
             }
         }
         return mapOf("data", out);
@@ -1037,12 +1037,12 @@ class Backend {
 
     /** Adds or edits a position; status "1" keeps it as a draft (0), anything else publishes it. */
     Object savePosition(Req r, boolean edit) {
-        Map<String, Object> u = staff(r);
-        Map<String, Object> c = company(str(u, "cid"));
-        if (!"1".equals(str(c, "verified"))) {
+        Map<String, Object> user = staff(r);
+        Map<String, Object> company = company(str(user, "cid"));
+        if (!"1".equals(str(company, "verified"))) {
             throw new Fail("请先完成企业认证");
         }
-        Map<String, Object> p = edit ? ownPositions(u, r.need("id", "职位id")).get(0) : null;
+        Map<String, Object> job = edit ? ownPositions(user, r.need("id", "职位id")).get(0) : null;
         String[][] required = {{"name", "职位名称"}, {"types", "职位类型"}, {"city_id", "工作地址"}, {"exp", "工作经验"},
                 {"edu", "学历要求"}, {"minsalary", "薪资范围"}, {"maxsalary", "薪资范围"}, {"description", "岗位职责"},
                 {"requirement", "任职要求"}};
@@ -1052,24 +1052,24 @@ class Backend {
         if (r.num("maxsalary", 0) > 0 && r.num("minsalary", 0) > r.num("maxsalary", 0)) {
             throw new Fail("最低薪资不能高于最高薪资");
         }
-        Map<String, Object> next = p == null ? mapOf("id", id(), "cid", u.get("cid"), "admin_id", u.get("id"), "createtime", now(),
-                "view_num", "0", "is_top", "0", "is_worry", "0", "is_enable", "1", "x", "0", "y", "0") : new LinkedHashMap<>(p);
+        Map<String, Object> next = job == null ? mapOf("id", id(), "cid", user.get("cid"), "admin_id", user.get("id"), "createtime", now(),
+                "view_num", "0", "is_top", "0", "is_worry", "0", "is_enable", "1", "x", "0", "y", "0") : new LinkedHashMap<>(job);
         for (String field : POSITION_FIELDS) {
             if (r.str(field) != null) {
                 next.put(field, r.str(field));
             }
         }
-        next.putIfAbsent("hy", str(c, "hy"));
+        next.putIfAbsent("hy", str(company, "hy"));
         boolean publish = !"1".equals(r.str("status"));
         next.put("status", publish ? "1" : "0");
         if (publish) {
             next.put("is_enable", "1");
         }
         next.put("updatetime", now());
-        if (p == null) {
+        if (job == null) {
             positions.add(next);
         } else {
-            p.putAll(next);
+            job.putAll(next);
         }
         r.msg = publish ? "发布成功" : "保存成功";
         return mapOf("id", next.get("id"));
@@ -1081,17 +1081,17 @@ class Backend {
 
     /** The company's published positions as {id, name} (tabs and the talent position picker). */
     Object publishedPlain(Req r) {
-        Map<String, Object> u = staff(r);
+        Map<String, Object> user = staff(r);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> p : positions) {
-            if (published(p) && str(p, "cid").equals(str(u, "cid"))) {
-                rows.add(p);
+        for (Map<String, Object> job : positions) {
+            if (published(job) && str(job, "cid").equals(str(user, "cid"))) {
+                rows.add(job);
             }
         }
         sortJobs(rows);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> p : rows) {
-            out.add(mapOf("id", str(p, "id"), "name", str(p, "name")));
+        for (Map<String, Object> job : rows) {
+            out.add(mapOf("id", str(job, "id"), "name", str(job, "name")));
         }
         return out;
     }
@@ -1121,26 +1121,26 @@ class Backend {
         staff(r);
         Map<String, Object> job = find(positions, "id", r.str("job_id"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> a : accounts) {
-            if (!hasResume(a) || suggest && score(a, job) == 0 || !suggest && !talentMatches(a, r)) {
+        for (Map<String, Object> account : accounts) {
+            if (!hasResume(account) || suggest && score(account, job) == 0 || !suggest && !talentMatches(account, r)) {
                 continue;
             }
-            rows.add(a);
+            rows.add(account);
         }
-        rows.sort(Comparator.comparingInt(a -> -score(a, job)));
+        rows.sort(Comparator.comparingInt(account -> -score(account, job)));
         if (r.str("page") != null) {
             return page(rows, r, 10, this::talentCard).get("data");
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : rows) {
-            out.add(talentCard(a));
+        for (Map<String, Object> account : rows) {
+            out.add(talentCard(account));
         }
         return out;
     }
 
-    private boolean talentMatches(Map<String, Object> a, Req r) {
-        Map<String, Object> res = resume(a);
-        Map<String, Object> it = map(a.get("intention"));
+    private boolean talentMatches(Map<String, Object> account, Req r) {
+        Map<String, Object> res = resume(account);
+        Map<String, Object> it = map(account.get("intention"));
         String kw = r.str("keyword");
         if (kw != null) {
             StringBuilder text = new StringBuilder(str(res, "nickname")).append(' ').append(str(res, "resume_name"));
@@ -1174,8 +1174,8 @@ class Backend {
 
     private String highestEdu(Map<String, Object> res) {
         String best = "";
-        for (Map<String, Object> e : list(res.get("edus"))) {
-            best = str(e, "education").compareTo(best) > 0 ? str(e, "education") : best;
+        for (Map<String, Object> edu : list(res.get("edus"))) {
+            best = str(edu, "education").compareTo(best) > 0 ? str(edu, "education") : best;
         }
         return seed.opt("user_edu", best);
     }
@@ -1184,10 +1184,10 @@ class Backend {
     private static String workText(Map<String, Object> res) {
         List<Map<String, Object>> works = list(res.get("projects"));
         int months = 0;
-        for (Map<String, Object> w : works) {
+        for (Map<String, Object> work : works) {
             try {
-                LocalDate start = LocalDate.parse(str(w, "sdate").substring(0, 10));
-                LocalDate end = LocalDate.parse(str(w, "edate").substring(0, 10));
+                LocalDate start = LocalDate.parse(str(work, "sdate").substring(0, 10));
+                LocalDate end = LocalDate.parse(str(work, "edate").substring(0, 10));
                 months += Math.max(0, Period.between(start, end).toTotalMonths());
             } catch (RuntimeException ignored) {
                 // a date the app did not send as yyyy-MM-dd counts as no time
@@ -1205,13 +1205,13 @@ class Backend {
         return rows.isEmpty() ? null : Collections.max(rows, Comparator.comparing(x -> str(x, "edate")));
     }
 
-    private Map<String, Object> talentCard(Map<String, Object> a) {
-        Map<String, Object> res = resume(a);
-        Map<String, Object> it = map(a.get("intention"));
+    private Map<String, Object> talentCard(Map<String, Object> account) {
+        Map<String, Object> res = resume(account);
+        Map<String, Object> it = map(account.get("intention"));
         Map<String, Object> edu = latest(list(res.get("edus")));
         Map<String, Object> work = latest(list(res.get("projects")));
         String workText = workText(res);
-        return mapOf("user_id", str(a, "id"), "nickname", nickname(a), "avatar", str(a, "avatar"), "avatar_url", str(a, "avatar"),
+        return mapOf("user_id", str(account, "id"), "nickname", nickname(account), "avatar", str(account, "avatar"), "avatar_url", str(account, "avatar"),
                 "age", age(res), "birthday", str(res, "birthday"), "sex", strOrNull(res, "sex"), "role", strOrNull(res, "role"),
                 "role_text", seed.roleName(str(res, "role")), "education_name", highestEdu(res),
                 "work_num", workText.endsWith("年") && !workText.endsWith("以内") ? num(workText.replace("年", "")) : 0,
@@ -1226,10 +1226,10 @@ class Backend {
     }
 
     /** A student's whole resume as an enterprise reads it. */
-    private Map<String, Object> talentResume(Map<String, Object> a) {
-        Map<String, Object> res = resume(a);
-        Map<String, Object> it = map(a.get("intention"));
-        Map<String, Object> out = talentCard(a);
+    private Map<String, Object> talentResume(Map<String, Object> account) {
+        Map<String, Object> res = resume(account);
+        Map<String, Object> it = map(account.get("intention"));
+        Map<String, Object> out = talentCard(account);
         for (String k : new String[]{"resume_name", "email", "mobile", "wechat"}) {
             out.put(k, str(res, k));
         }
@@ -1245,52 +1245,52 @@ class Backend {
     }
 
     Object talentDetail(Req r) {
-        Map<String, Object> u = staff(r);
-        Map<String, Object> a = find(accounts, "id", r.need("user_id", "人才id"));
-        if (a == null || isStaff(a)) {
+        Map<String, Object> user = staff(r);
+        Map<String, Object> account = find(accounts, "id", r.need("user_id", "人才id"));
+        if (account == null || isStaff(account)) {
             throw new Fail("人才不存在");
         }
-        Map<String, Object> out = talentResume(a);
-        Map<String, Object> conv = findConv(str(a, "id"), r.str("job_id"));
-        boolean own = conv != null && str(conv, "cid").equals(str(u, "cid"));
+        Map<String, Object> out = talentResume(account);
+        Map<String, Object> conv = findConv(str(account, "id"), r.str("job_id"));
+        boolean own = conv != null && str(conv, "cid").equals(str(user, "cid"));
         out.put("conversation", own ? mapOf("conversation_id", conv.get("id"), "list_id", conv.get("id")) : mapOf());
         return out;
     }
 
     /** The position in job_id, or the company's first published one when none is named. */
-    private Map<String, Object> jobOrFirst(Map<String, Object> u, String jobId) {
+    private Map<String, Object> jobOrFirst(Map<String, Object> user, String jobId) {
         if (jobId != null) {
-            return ownPositions(u, jobId).get(0);
+            return ownPositions(user, jobId).get(0);
         }
-        for (Map<String, Object> p : positions) {
-            if (published(p) && str(p, "cid").equals(str(u, "cid"))) {
-                return p;
+        for (Map<String, Object> job : positions) {
+            if (published(job) && str(job, "cid").equals(str(user, "cid"))) {
+                return job;
             }
         }
         throw new Fail("请先发布职位");
     }
 
     private Map<String, Object> talent(Req r) {
-        Map<String, Object> a = find(accounts, "id", r.need("user_id", "人才id"));
-        if (a == null || isStaff(a)) {
+        Map<String, Object> account = find(accounts, "id", r.need("user_id", "人才id"));
+        if (account == null || isStaff(account)) {
             throw new Fail("人才不存在");
         }
-        return a;
+        return account;
     }
 
     Object inviteInterview(Req r) {
-        Map<String, Object> u = staff(r);
-        Map<String, Object> p = ownPositions(u, r.need("job_id", "职位")).get(0);
-        Map<String, Object> a = talent(r);
+        Map<String, Object> user = staff(r);
+        Map<String, Object> job = ownPositions(user, r.need("job_id", "职位")).get(0);
+        Map<String, Object> account = talent(r);
         String start = r.need("stime", "面试开始时间");
         String end = r.need("etime", "面试结束时间");
         String location = r.need("location", "面试地址");
         if (start.compareTo(end) >= 0) {
             throw new Fail("结束时间需晚于开始时间");
         }
-        Map<String, Object> conv = convFor(a, p);
-        addMessage(conv, true, u, "interview", "邀请您参加面试", mapOf("title", "面试邀请", "job_title", str(p, "name"),
-                "job_salary", Seed.salaryText(str(p, "minsalary"), str(p, "maxsalary")), "location", location,
+        Map<String, Object> conv = convFor(account, job);
+        addMessage(conv, true, user, "interview", "邀请您参加面试", mapOf("title", "面试邀请", "job_title", str(job, "name"),
+                "job_salary", Seed.salaryText(str(job, "minsalary"), str(job, "maxsalary")), "location", location,
                 "start_time", start, "end_time", end, "status", 0));
         r.msg = "邀请已发送";
         return null;
@@ -1298,35 +1298,35 @@ class Backend {
 
     /** The enterprise opens a conversation with a student about a job. */
     Object invitation(Req r) {
-        Map<String, Object> u = staff(r);
-        Map<String, Object> a = talent(r);
-        Map<String, Object> p = jobOrFirst(u, r.str("job_id"));
-        boolean fresh = findConv(str(a, "id"), str(p, "id")) == null;
-        Map<String, Object> conv = convFor(a, p);
+        Map<String, Object> user = staff(r);
+        Map<String, Object> account = talent(r);
+        Map<String, Object> job = jobOrFirst(user, r.str("job_id"));
+        boolean fresh = findConv(str(account, "id"), str(job, "id")) == null;
+        Map<String, Object> conv = convFor(account, job);
         if (fresh) {
-            addMessage(conv, true, u, "text", "您好，我们对您的简历很感兴趣，方便聊聊吗？", null);
+            addMessage(conv, true, user, "text", "您好，我们对您的简历很感兴趣，方便聊聊吗？", null);
         }
         r.msg = "已发起沟通";
         return mapOf("conversation_id", str(conv, "id"), "list_id", str(conv, "id"));
     }
 
     Object staffMine(Req r) {
-        Map<String, Object> u = staff(r);
-        Map<String, Object> c = company(str(u, "cid"));
+        Map<String, Object> user = staff(r);
+        Map<String, Object> company = company(str(user, "cid"));
         int posts = 0, delivered = 0, interviews = 0;
-        for (Map<String, Object> p : positions) {
-            posts += published(p) && str(p, "cid").equals(str(u, "cid")) ? 1 : 0;
+        for (Map<String, Object> job : positions) {
+            posts += published(job) && str(job, "cid").equals(str(user, "cid")) ? 1 : 0;
         }
-        for (Map<String, Object> d : deliveries) {
-            delivered += str(d, "cid").equals(str(u, "cid")) ? 1 : 0;
+        for (Map<String, Object> delivery : deliveries) {
+            delivered += str(delivery, "cid").equals(str(user, "cid")) ? 1 : 0;
         }
         for (Map<String, Object> conv : conversations) {
-            for (Map<String, Object> msg : list(str(conv, "cid").equals(str(u, "cid")) ? conv.get("messages") : null)) {
+            for (Map<String, Object> msg : list(str(conv, "cid").equals(str(user, "cid")) ? conv.get("messages") : null)) {
                 interviews += "interview".equals(str(msg, "type")) ? 1 : 0;
             }
         }
-        return mapOf("user_id", u.get("id"), "username", str(u, "username"), "avatar", str(u, "avatar"), "mobile", str(u, "mobile"),
-                "company", mapOf("cid", str(u, "cid"), "is_verify", "1".equals(str(c, "verified")), "company_name", str(c, "name")),
+        return mapOf("user_id", user.get("id"), "username", str(user, "username"), "avatar", str(user, "avatar"), "mobile", str(user, "mobile"),
+                "company", mapOf("cid", str(user, "cid"), "is_verify", "1".equals(str(company, "verified")), "company_name", str(company, "name")),
                 "count", mapOf("post", posts, "deliver", delivered, "interview", interviews, "collect", 0));
     }
 
