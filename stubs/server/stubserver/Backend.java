@@ -104,8 +104,8 @@ class Backend {
     }
 
     /** The value as text, or null when empty (so Gson leaves it out). */
-    static String strOrNull(Map<String, ?> m, String k) {
-        String text = str(m, k);
+    static String strOrNull(Map<String, ?> record, String key) {
+        String text = str(record, key);
         return text.isEmpty() ? null : text;
     }
 
@@ -280,11 +280,11 @@ class Backend {
 
     Object saveIntention(Req r, boolean edit) {
         Map<String, Object> account = student(r);
-        Map<String, Object> it = map(account.get("intention"));
-        if (edit && (it == null || !str(it, "intention_id").equals(r.str("intention_id")))) {
+        Map<String, Object> intention = map(account.get("intention"));
+        if (edit && (intention == null || !str(intention, "intention_id").equals(r.str("intention_id")))) {
             throw new Fail("求职意向不存在");
         }
-        if (!edit && it != null) {
+        if (!edit && intention != null) {
             throw new Fail("已添加求职意向，请勿重复添加");
         }
         r.need("city_id", "工作城市");
@@ -292,25 +292,25 @@ class Backend {
         r.need("salary_min", "期望薪资");
         r.need("salary_max", "期望薪资");
         r.need("hy_ids", "期望行业");
-        if (it == null) {
-            it = mapOf("intention_id", id(), "job_type", "1", "create_time", now());
-            account.put("intention", it);
+        if (intention == null) {
+            intention = mapOf("intention_id", id(), "job_type", "1", "create_time", now());
+            account.put("intention", intention);
         }
-        copy(r, it, "job_type", "province_id", "city_id", "district_id", "class1", "class2", "class3", "salary_min", "salary_max", "hy_ids");
-        it.put("update_time", now());
+        copy(r, intention, "job_type", "province_id", "city_id", "district_id", "class1", "class2", "class3", "salary_min", "salary_max", "hy_ids");
+        intention.put("update_time", now());
         r.msg = "保存成功";
-        return mapOf("intention_id", it.get("intention_id"));
+        return mapOf("intention_id", intention.get("intention_id"));
     }
 
     Object intention(Req r) {
-        Map<String, Object> it = map(student(r).get("intention"));
-        return it == null ? null : intentionView(it);
+        Map<String, Object> intention = map(student(r).get("intention"));
+        return intention == null ? null : intentionView(intention);
     }
 
-    private Map<String, Object> intentionView(Map<String, Object> it) {
+    private Map<String, Object> intentionView(Map<String, Object> intention) {
         List<String> ids = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (String industryId : str(it, "hy_ids").split(",")) {
+        for (String industryId : str(intention, "hy_ids").split(",")) {
             if (!industryId.isEmpty()) {
                 ids.add(industryId);
                 names.add(seed.industryName(industryId));
@@ -318,15 +318,15 @@ class Backend {
         }
         Map<String, Object> jobClass = mapOf();
         for (int i = 1; i <= 3; i++) {
-            jobClass.put("class" + i, strOrNull(it, "class" + i));
-            jobClass.put("class_name" + i, seed.classNames.getOrDefault(str(it, "class" + i), ""));
+            jobClass.put("class" + i, strOrNull(intention, "class" + i));
+            jobClass.put("class_name" + i, seed.classNames.getOrDefault(str(intention, "class" + i), ""));
         }
-        return mapOf("intention_id", it.get("intention_id"), "job_type", str(it, "job_type"),
-                "job_type_text", seed.opt("job_types", str(it, "job_type")), "job_title", jobClass.get("class_name3"),
-                "salary_min", strOrNull(it, "salary_min"), "salary_max", strOrNull(it, "salary_max"),
-                "salary_text", Seed.salaryText(str(it, "salary_min"), str(it, "salary_max")), "area", area(it),
+        return mapOf("intention_id", intention.get("intention_id"), "job_type", str(intention, "job_type"),
+                "job_type_text", seed.opt("job_types", str(intention, "job_type")), "job_title", jobClass.get("class_name3"),
+                "salary_min", strOrNull(intention, "salary_min"), "salary_max", strOrNull(intention, "salary_max"),
+                "salary_text", Seed.salaryText(str(intention, "salary_min"), str(intention, "salary_max")), "area", area(intention),
                 "job_class", jobClass, "hy_ids", ids, "hy_text_arr", names,
-                "create_time", str(it, "create_time"), "update_time", str(it, "update_time"));
+                "create_time", str(intention, "create_time"), "update_time", str(intention, "update_time"));
     }
 
     // ---- resume ----
@@ -342,8 +342,8 @@ class Backend {
         }
         out.put("role_text", seed.roleName(str(res, "role")));
         out.put("area", area(res));
-        Map<String, Object> it = map(account.get("intention"));
-        out.put("job_intention", it == null ? null : intentionView(it));
+        Map<String, Object> intention = map(account.get("intention"));
+        out.put("job_intention", intention == null ? null : intentionView(intention));
         out.put("edus", edus(res));
         out.put("schools", copies(res.get("schools")));
         out.put("projects", copies(res.get("projects")));
@@ -471,9 +471,9 @@ class Backend {
                 }
             } else if (parsed instanceof Map) {
                 Map<String, Object> ops = op == null ? new HashMap<>() : map(StubServer.GSON.fromJson(op, Object.class));
-                for (Map.Entry<String, Object> e : map(parsed).entrySet()) {
-                    String oper = txt(ops.get(e.getKey()));
-                    out.add(new String[]{e.getKey(), oper.isEmpty() ? "=" : oper, txt(e.getValue())});
+                for (Map.Entry<String, Object> entry : map(parsed).entrySet()) {
+                    String oper = txt(ops.get(entry.getKey()));
+                    out.add(new String[]{entry.getKey(), oper.isEmpty() ? "=" : oper, txt(entry.getValue())});
                 }
             }
         } catch (RuntimeException e) {
@@ -1104,9 +1104,9 @@ class Backend {
 
     /** How well a student's intention fits a job: same class 3, 2 or 1. */
     private static int score(Map<String, Object> student, Map<String, Object> job) {
-        Map<String, Object> it = map(student.get("intention"));
+        Map<String, Object> intention = map(student.get("intention"));
         for (int i = 3; i >= 1; i--) {
-            if (it != null && job != null && !str(it, "class" + i).isEmpty() && str(it, "class" + i).equals(str(job, "job_class_" + i))) {
+            if (intention != null && job != null && !str(intention, "class" + i).isEmpty() && str(intention, "class" + i).equals(str(job, "job_class_" + i))) {
                 return i;
             }
         }
@@ -1140,17 +1140,17 @@ class Backend {
 
     private boolean talentMatches(Map<String, Object> account, Req r) {
         Map<String, Object> res = resume(account);
-        Map<String, Object> it = map(account.get("intention"));
-        String kw = r.str("keyword");
-        if (kw != null) {
+        Map<String, Object> intention = map(account.get("intention"));
+        String keyword = r.str("keyword");
+        if (keyword != null) {
             StringBuilder text = new StringBuilder(str(res, "nickname")).append(' ').append(str(res, "resume_name"));
-            text.append(' ').append(it == null ? "" : seed.classNames.getOrDefault(str(it, "class3"), ""));
+            text.append(' ').append(intention == null ? "" : seed.classNames.getOrDefault(str(intention, "class3"), ""));
             for (String[] sec : SECTIONS) {
                 for (Map<String, Object> row : list(res.get(sec[1]))) {
                     text.append(' ').append(row.values());
                 }
             }
-            if (!text.toString().toLowerCase(Locale.ROOT).contains(kw.toLowerCase(Locale.ROOT))) {
+            if (!text.toString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
                 return false;
             }
         }
@@ -1161,7 +1161,7 @@ class Backend {
         String city = r.str("city_id");
         return (r.str("sex") == null || r.str("sex").equals(str(res, "sex")))
                 && (r.str("role") == null || r.str("role").equals(str(res, "role")))
-                && (city == null || city.equals(str(it, "city_id")) || city.equals(str(res, "city_id")));
+                && (city == null || city.equals(str(intention, "city_id")) || city.equals(str(res, "city_id")));
     }
 
     private static Integer age(Map<String, Object> res) {
@@ -1207,7 +1207,7 @@ class Backend {
 
     private Map<String, Object> talentCard(Map<String, Object> account) {
         Map<String, Object> res = resume(account);
-        Map<String, Object> it = map(account.get("intention"));
+        Map<String, Object> intention = map(account.get("intention"));
         Map<String, Object> edu = latest(list(res.get("edus")));
         Map<String, Object> work = latest(list(res.get("projects")));
         String workText = workText(res);
@@ -1216,9 +1216,9 @@ class Backend {
                 "role_text", seed.roleName(str(res, "role")), "education_name", highestEdu(res),
                 "work_num", workText.endsWith("年") && !workText.endsWith("以内") ? num(workText.replace("年", "")) : 0,
                 "work_num_text", workText, "is_real", true, "nation", str(res, "nation"), "political", str(res, "political"),
-                "job_intention", it == null ? null : mapOf("intention_id", it.get("intention_id"),
-                        "job_title", seed.classNames.getOrDefault(str(it, "class3"), ""), "salary_min", strOrNull(it, "salary_min"),
-                        "salary_max", strOrNull(it, "salary_max"), "salary_text", Seed.salaryText(str(it, "salary_min"), str(it, "salary_max"))),
+                "job_intention", intention == null ? null : mapOf("intention_id", intention.get("intention_id"),
+                        "job_title", seed.classNames.getOrDefault(str(intention, "class3"), ""), "salary_min", strOrNull(intention, "salary_min"),
+                        "salary_max", strOrNull(intention, "salary_max"), "salary_text", Seed.salaryText(str(intention, "salary_min"), str(intention, "salary_max"))),
                 "edu_text", edu == null ? null : mapOf("desc", str(edu, "school_name") + "·" + str(edu, "specialty") + "·"
                         + seed.opt("user_edu", str(edu, "education")), "timeline", timeline(edu)),
                 "project_text", work == null ? null : mapOf("desc", str(work, "company_name") + "·" + str(work, "job_title"),
@@ -1228,7 +1228,7 @@ class Backend {
     /** A student's whole resume as an enterprise reads it. */
     private Map<String, Object> talentResume(Map<String, Object> account) {
         Map<String, Object> res = resume(account);
-        Map<String, Object> it = map(account.get("intention"));
+        Map<String, Object> intention = map(account.get("intention"));
         Map<String, Object> out = talentCard(account);
         for (String k : new String[]{"resume_name", "email", "mobile", "wechat"}) {
             out.put(k, str(res, k));
@@ -1236,7 +1236,7 @@ class Backend {
         out.put("area", area(res));
         out.put("status", 1);
         out.put("status_text", "2".equals(str(res, "role")) ? "应届生-随时到岗" : "考虑机会");
-        out.put("job_intention", it == null ? null : intentionView(it));
+        out.put("job_intention", intention == null ? null : intentionView(intention));
         out.put("edus", edus(res));
         out.put("schools", copies(res.get("schools")));
         out.put("projects", copies(res.get("projects")));

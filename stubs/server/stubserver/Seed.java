@@ -92,49 +92,49 @@ class Seed {
     }
 
     private void indexClasses(List<Map<String, Object>> nodes) {
-        for (Map<String, Object> n : nodes) {
-            classNames.put(str(n, "id"), str(n, "name"));
-            indexClasses(list(n.get("children")));
+        for (Map<String, Object> node : nodes) {
+            classNames.put(str(node, "id"), str(node, "name"));
+            indexClasses(list(node.get("children")));
         }
     }
 
     // ---- small map helpers shared with Backend ----
 
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Object o) {
-        return o instanceof List ? (List<Map<String, Object>>) o : new ArrayList<>();
+    static List<Map<String, Object>> list(Object value) {
+        return value instanceof List ? (List<Map<String, Object>>) value : new ArrayList<>();
     }
 
     @SuppressWarnings("unchecked")
-    static Map<String, Object> map(Object o) {
-        return (Map<String, Object>) o;
+    static Map<String, Object> map(Object value) {
+        return (Map<String, Object>) value;
     }
 
     /** The value as text, "" when absent. */
-    static String str(Map<String, ?> m, String k) {
-        Object v = m == null ? null : m.get(k);
-        return v == null ? "" : String.valueOf(v);
+    static String str(Map<String, ?> record, String key) {
+        Object value = record == null ? null : record.get(key);
+        return value == null ? "" : String.valueOf(value);
     }
 
     /** Numbers without ".0", lists joined with commas. */
-    static String txt(Object o) {
-        if (o instanceof Double && (Double) o == Math.rint((Double) o)) {
-            return String.valueOf(((Double) o).longValue());
+    static String txt(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
         }
-        if (o instanceof List) {
+        if (value instanceof List) {
             List<String> parts = new ArrayList<>();
-            for (Object item : (List<?>) o) {
+            for (Object item : (List<?>) value) {
                 parts.add(txt(item));
             }
             return String.join(",", parts);
         }
-        return o == null ? "" : String.valueOf(o).trim();
+        return value == null ? "" : String.valueOf(value).trim();
     }
 
-    static Map<String, Object> mapOf(Object... kv) {
+    static Map<String, Object> mapOf(Object... keysAndValues) {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            out.put((String) kv[i], kv[i + 1]);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            out.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return out;
     }
