@@ -125,8 +125,8 @@ public class FlowTagLayout extends ViewGroup {
                 continue;
             }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            if (x > 0 && x + w > maxWidth) {
+            int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            if (x > 0 && x + childWidth > maxWidth) {
                 x = 0;
                 y += rowHeight;
                 rowHeight = 0;
@@ -136,7 +136,7 @@ public class FlowTagLayout extends ViewGroup {
                 int top = getPaddingTop() + y + lp.topMargin;
                 child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             }
-            x += w;
+            x += childWidth;
             widest = Math.max(widest, x);
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
         }

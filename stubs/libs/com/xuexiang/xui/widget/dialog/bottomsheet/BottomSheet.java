@@ -58,7 +58,7 @@ public class BottomSheet {
             BottomSheet sheet = new BottomSheet();
             sheet.dialog = new AlertDialog.Builder(context)
                     .setTitle(title)
-                    .setItems(items.toArray(new String[0]), (d, which) -> {
+                    .setItems(items.toArray(new String[0]), (dialogInterface, which) -> {
                         if (listener != null) {
                             ListView list = sheet.dialog.getListView();
                             View itemView = list.getChildAt(which - list.getFirstVisiblePosition());

@@ -55,8 +55,8 @@ public class OptionsPickerView<T> {
         }
         AlertDialog dialog = new AlertDialog.Builder(builder.context)
                 .setTitle(builder.title)
-                .setSingleChoiceItems(labels, checked, (d, which) -> {
-                    d.dismiss();
+                .setSingleChoiceItems(labels, checked, (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
                     picked.accept(which);
                 })
                 .setNegativeButton("取消", null)
