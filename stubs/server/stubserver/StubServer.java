@@ -113,9 +113,9 @@ public class StubServer {
         route("GET api/resume/detail", b::resume, false);
         route("POST api/resume/baseinfo", b::resumeBaseInfo, false);
         route("POST api/resume/resume_name", b::resumeName, false);
-        for (String[] s : Backend.SECTIONS) {
-            route("POST api/resume." + s[0] + "/create", r -> b.saveSection(r, s, false), false);
-            route("POST api/resume." + s[0] + "/edit", r -> b.saveSection(r, s, true), false);
+        for (String[] section : Backend.SECTIONS) {
+            route("POST api/resume." + section[0] + "/create", r -> b.saveSection(r, section, false), false);
+            route("POST api/resume." + section[0] + "/edit", r -> b.saveSection(r, section, true), false);
         }
         route("GET api/job/search", b::jobSearch, false);
         route("GET api/Job/detail", b::jobDetail, false);
