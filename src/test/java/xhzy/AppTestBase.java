@@ -88,7 +88,7 @@ public abstract class AppTestBase {
         body.addProperty("mobile", mobile);
         body.addProperty("password", "PASSWORD_PLACEHOLDER");
         body.addProperty("platform", platform);
-        JsonObject data = post("api/login/login", body, null).getAsJsonObject("data");
+        JsonObject data = call("api/login/login", body, null).getAsJsonObject("data");
         SPStaticUtils.put("platform", platform);
         SPStaticUtils.put("token", data.get("token").getAsString());
         SPStaticUtils.put("student_is_perfect", data.has("student_is_perfect") && !data.get("student_is_perfect").isJsonNull()
@@ -96,7 +96,7 @@ public abstract class AppTestBase {
     }
 
     /** A direct call to the server, for checking what it stored. */
-    public static JsonObject post(String path, JsonObject body, String token) {
+    public static JsonObject call(String path, JsonObject body, String token) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
             connection.setRequestMethod(body == null ? "GET" : "POST");

@@ -56,7 +56,7 @@ public class AttestationTest extends AppTestBase {
     }
 
     private static JsonObject company() {
-        return post("api/company/detail?id=1", null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonObject("company_data");
+        return call("api/company/detail?id=1", null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonObject("company_data");
     }
 
     private static void pickOption(View item, String option) {

@@ -51,7 +51,7 @@ public class EnterpriseChatTest extends AppTestBase {
         JsonObject body = new JsonObject();
         body.addProperty("user_id", "1");
         body.addProperty("job_id", jobId);
-        return post("api/staff.job/invitation", body, token).getAsJsonObject("data").get("list_id").getAsString();
+        return call("api/staff.job/invitation", body, token).getAsJsonObject("data").get("list_id").getAsString();
     }
 
     EnterpriseOnlineChatActivity chat(String listId) {
@@ -67,11 +67,11 @@ public class EnterpriseChatTest extends AppTestBase {
         login.addProperty("mobile", "13800000000");
         login.addProperty("password", "PASSWORD_PLACEHOLDER");
         login.addProperty("platform", "0");
-        return post("api/login/login", login, null).getAsJsonObject("data").get("token").getAsString();
+        return call("api/login/login", login, null).getAsJsonObject("data").get("token").getAsString();
     }
 
     static JsonArray studentReads(String listId) {
-        return post("api/user.message/contact_message?list_id=" + listId, null, studentToken()).getAsJsonArray("data");
+        return call("api/user.message/contact_message?list_id=" + listId, null, studentToken()).getAsJsonArray("data");
     }
 
     static void pick(int year, int month, int day) {
@@ -131,7 +131,7 @@ public class EnterpriseChatTest extends AppTestBase {
         // the student sends it; the chat shows the resume card and both open the resume page
         JsonObject send = new JsonObject();
         send.addProperty("list_id", listId);
-        post("api/user.message/send_resume", send, studentToken());
+        call("api/user.message/send_resume", send, studentToken());
         EnterpriseOnlineChatActivity again = chat(listId);
         TalentTest.tap(again.binding.rvChat, "张晓明的简历");
         Intent link = shadowOf(again).getNextStartedActivity();
@@ -187,7 +187,7 @@ public class EnterpriseChatTest extends AppTestBase {
         JsonObject answer = new JsonObject();
         answer.addProperty("list_id", listId);
         answer.addProperty("message_id", invitation.get("id").getAsString());
-        assertEquals(1, post("api/user.message/interview_invite", answer, studentToken()).get("code").getAsInt());
+        assertEquals(1, call("api/user.message/interview_invite", answer, studentToken()).get("code").getAsInt());
         chat.binding.refreshLayout.autoRefresh();
         idleUntil(() -> texts(chat.binding.rvChat).contains("对方已接受"));
     }

@@ -82,7 +82,7 @@ public class EnterpriseHomeTest extends AppTestBase {
         EnterpriseHomeFragment home = (EnterpriseHomeFragment) main.fragments.get(0);
         idleUntil(() -> home.binding.tabLayout.getTabCount() > 0 && !home.talentList.isEmpty());
         List<String> published = new ArrayList<>();
-        for (JsonElement position : post("api/staff.job/publish_plain", null, SPStaticUtils.getString("token")).getAsJsonArray("data")) {
+        for (JsonElement position : call("api/staff.job/publish_plain", null, SPStaticUtils.getString("token")).getAsJsonArray("data")) {
             published.add(position.getAsJsonObject().get("name").getAsString());
         }
         List<String> tabs = new ArrayList<>();
@@ -111,7 +111,7 @@ public class EnterpriseHomeTest extends AppTestBase {
     public void mineShowsTheStaffAndCompanyAndOpensAttestationAndPages() {
         EnterpriseMainActivity main = enterpriseMain();
         MineFragment mine = mineTab(main);
-        JsonObject me = post("api/staff/me", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
+        JsonObject me = call("api/staff/me", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
         assertEquals("王经理", mine.binding.usernameText.getText().toString());
         assertEquals(me.getAsJsonObject("company").get("company_name").getAsString(), mine.binding.companyNameText.getText().toString());
         assertEquals("已认证", mine.binding.verifyStatusText.getText().toString());

@@ -43,21 +43,21 @@ public class JobChatTest extends AppTestBase {
         body.addProperty("mobile", mobile);
         body.addProperty("password", "PASSWORD_PLACEHOLDER");
         body.addProperty("platform", platform);
-        return post("api/login/login", body, null).getAsJsonObject("data").get("token").getAsString();
+        return call("api/login/login", body, null).getAsJsonObject("data").get("token").getAsString();
     }
 
     /** The seeded student delivers to the job directly on the server (once) and gets its conversation id. */
     static String delivered(String jobId) {
         JsonObject body = new JsonObject();
         body.addProperty("job_id", jobId);
-        post("api/job/deliver", body, token(STUDENT, "0"));
-        JsonObject detail = post("api/Job/detail?id=" + jobId, null, token(STUDENT, "0")).getAsJsonObject("data");
+        call("api/job/deliver", body, token(STUDENT, "0"));
+        JsonObject detail = call("api/Job/detail?id=" + jobId, null, token(STUDENT, "0")).getAsJsonObject("data");
         return detail.getAsJsonObject("conversation").get("conversation_id").getAsString();
     }
 
     /** The seeded student's unread count of the conversation, as the server keeps it. */
     static String unread(String conversation) {
-        JsonArray contacts = post("api/user.message/contact_list", null, token(STUDENT, "0")).getAsJsonArray("data");
+        JsonArray contacts = call("api/user.message/contact_list", null, token(STUDENT, "0")).getAsJsonArray("data");
         for (int i = 0; i < contacts.size(); i++) {
             JsonObject contact = contacts.get(i).getAsJsonObject();
             if (contact.get("id").getAsString().equals(conversation)) {
@@ -165,7 +165,7 @@ public class JobChatTest extends AppTestBase {
         JsonObject msg = new JsonObject();
         msg.addProperty("list_id", conversation);
         msg.addProperty("content", "您好，请问什么时候方便面试？");
-        post("api/staff.message/send", msg, token("18888888888", "1"));
+        call("api/staff.message/send", msg, token("18888888888", "1"));
 
         loginAs(STUDENT, "0");
         StudentMainActivity main = Robolectric.buildActivity(StudentMainActivity.class).setup().get();
@@ -203,7 +203,7 @@ public class JobChatTest extends AppTestBase {
         invite.addProperty("stime", "2026-12-20 09:00");
         invite.addProperty("etime", "2026-12-20 10:00");
         invite.addProperty("location", "经十路88号三楼");
-        post("api/staff.job/interview", invite, token("18888888888", "1"));
+        call("api/staff.job/interview", invite, token("18888888888", "1"));
 
         loginAs(STUDENT, "0");
         Intent intent = new Intent().putExtra("messageId", conversation);
@@ -231,7 +231,7 @@ public class JobChatTest extends AppTestBase {
         assertTrue(shown.contains("经十路88号三楼"));
         chat.binding.rvMessages.findViewById(R.id.tv_chat_message_agree3).performClick();
         idleUntil(() -> rows(chat.binding.rvMessages).contains("已接受"));
-        JsonArray stored = post("api/user.message/contact_message?list_id=" + conversation, null, token(STUDENT, "0")).getAsJsonArray("data");
+        JsonArray stored = call("api/user.message/contact_message?list_id=" + conversation, null, token(STUDENT, "0")).getAsJsonArray("data");
         boolean accepted = false;
         for (int i = 0; i < stored.size(); i++) {
             JsonObject message = stored.get(i).getAsJsonObject();
@@ -258,7 +258,7 @@ public class JobChatTest extends AppTestBase {
         JsonObject msg = new JsonObject();
         msg.addProperty("list_id", conversation);
         msg.addProperty("content", "已收到您的简历");
-        post("api/staff.message/send", msg, token("18888888888", "1"));
+        call("api/staff.message/send", msg, token("18888888888", "1"));
 
         loginAs(STUDENT, "0");
         Intent intent = new Intent().putExtra("status", "2");

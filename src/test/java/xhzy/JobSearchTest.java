@@ -61,7 +61,7 @@ public class JobSearchTest extends AppTestBase {
         List<String> out = new ArrayList<>();
         for (int page = 1; ; page++) {
             String path = "api/job/search?page=" + page + "&filter=" + Uri.encode(new Gson().toJson(conditions));
-            JsonArray rows = post(path, null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonArray("data");
+            JsonArray rows = call(path, null, SPStaticUtils.getString("token")).getAsJsonObject("data").getAsJsonArray("data");
             if (rows.size() == 0) {
                 return out;
             }

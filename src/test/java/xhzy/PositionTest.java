@@ -64,7 +64,7 @@ public class PositionTest extends AppTestBase {
         for (int i = 0; i < fields.length; i += 2) {
             body.addProperty(fields[i], fields[i + 1]);
         }
-        return post("api/Job/add", body, SPStaticUtils.getString("token")).getAsJsonObject("data").get("id").getAsString();
+        return call("api/Job/add", body, SPStaticUtils.getString("token")).getAsJsonObject("data").get("id").getAsString();
     }
 
     private static void toast(String text) {
@@ -211,7 +211,7 @@ public class PositionTest extends AppTestBase {
         String id = addPosition("保洁主管");
         JsonObject stop = new JsonObject();
         stop.addProperty("ids", id);
-        post("api/Job/editEnable", stop, SPStaticUtils.getString("token"));
+        call("api/Job/editEnable", stop, SPStaticUtils.getString("token"));
         assertTrue(studentSearch("保洁主管").isEmpty());
         PositionFragment tab = positionsTab();
         row(tab, "保洁主管").findViewById(R.id.iv_position_item_edit).performClick();

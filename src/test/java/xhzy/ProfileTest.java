@@ -116,7 +116,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     static JsonObject get(String path) {
-        return post(path, null, SPStaticUtils.getString("token"));
+        return call(path, null, SPStaticUtils.getString("token"));
     }
 
     private static BaseInfoActivity loginIncompleteStudent() {

@@ -49,7 +49,7 @@ public class ResumeTest extends AppTestBase {
 
     /** The stored entry of a resume list whose field has the value, or null. */
     static JsonObject stored(String list, String field, String value) {
-        JsonObject resume = post("api/resume/detail", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
+        JsonObject resume = call("api/resume/detail", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
         for (JsonElement entry : resume.getAsJsonArray(list)) {
             if (value.equals(entry.getAsJsonObject().get(field).getAsString())) {
                 return entry.getAsJsonObject();
@@ -114,7 +114,7 @@ public class ResumeTest extends AppTestBase {
         online.binding.etResumeName.setText("张晓明的Java简历");
         online.binding.saveButton.performClick();
         idleUntil(() -> "保存成功".equals(lastToast()));
-        assertEquals("张晓明的Java简历", post("api/resume/detail", null, SPStaticUtils.getString("token"))
+        assertEquals("张晓明的Java简历", call("api/resume/detail", null, SPStaticUtils.getString("token"))
                 .getAsJsonObject("data").get("resume_name").getAsString());
 
         // an entry opens its editor on that entry; a saved editor reloads the resume
@@ -145,7 +145,7 @@ public class ResumeTest extends AppTestBase {
             assertEquals("山东省济南市历下区", base.binding.tvAddress.getText().toString());
             save(base.binding.tvSave, base);
         });
-        JsonObject resume = post("api/resume/detail", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
+        JsonObject resume = call("api/resume/detail", null, SPStaticUtils.getString("token")).getAsJsonObject("data");
         assertEquals("zxm_2001", resume.get("wechat").getAsString());
         assertEquals("2001-05-12", resume.get("birthday").getAsString());
         assertEquals("370102", resume.getAsJsonObject("area").get("district_id").getAsString());

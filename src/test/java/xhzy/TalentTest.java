@@ -128,7 +128,7 @@ public class TalentTest extends AppTestBase {
         idleUntil(() -> list.talentList.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(0, list.binding.rlvTalent.getChildCount());
-        JsonArray found = post("api/staff.resume/search?sex=2&job_id=1", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
+        JsonArray found = call("api/staff.resume/search?sex=2&job_id=1", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
         assertEquals(0, found.size());
     }
 
@@ -144,7 +144,7 @@ public class TalentTest extends AppTestBase {
         idleUntil(() -> shadowOf(resume).peekNextStartedActivity() != null);
         EnterpriseOnlineChatActivity chat = next(resume, EnterpriseOnlineChatActivity.class);
         idleUntil(() -> "UI设计实习生".equals(chat.binding.tvJobName.getText().toString()));
-        JsonArray conversations = post("api/staff.message/conversation", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
+        JsonArray conversations = call("api/staff.message/conversation", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
         boolean stored = false;
         for (int i = 0; i < conversations.size(); i++) {
             stored |= chat.messageId.equals(conversations.get(i).getAsJsonObject().get("id").getAsString())
