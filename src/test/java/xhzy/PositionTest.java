@@ -67,7 +67,7 @@ public class PositionTest extends AppTestBase {
         return call("api/Job/add", body, SPStaticUtils.getString("token")).getAsJsonObject("data").get("id").getAsString();
     }
 
-    private static void toast(String text) {
+    private static void awaitToast(String text) {
         idleUntil(() -> text.equals(lastToast()));
     }
 
@@ -132,7 +132,7 @@ public class PositionTest extends AppTestBase {
         String clerkId = addPosition("行政专员"), receptionId = addPosition("前台接待");
         PositionFragment tab = positionsTab();
         tab.binding.btnUnpublish.performClick();
-        toast("请先选择");
+        awaitToast("请先选择");
         for (String name : List.of("行政专员", "前台接待")) {
             row(tab, name).findViewById(R.id.cb_position_item).performClick();
         }
@@ -158,7 +158,7 @@ public class PositionTest extends AppTestBase {
         EnterprisePositionCreateActivity create = next(tab.getActivity(), EnterprisePositionCreateActivity.class);
         idleUntil(() -> create.jobTypeAdapter.getCount() == 3);
         create.binding.btnNext.performClick();
-        toast("职位名称不能为空");
+        awaitToast("职位名称不能为空");
         assertNull(shadowOf(create).getNextStartedActivity());
 
         create.binding.etPositionName.setText("行政助理");
@@ -172,7 +172,7 @@ public class PositionTest extends AppTestBase {
         create.binding.layoutAddress.performClick();
         pick(create, SearchAddressActivity.class, ProfileTest::pickJinanLixia);
         create.binding.btnNext.performClick();
-        toast("工作经验不能为空");
+        awaitToast("工作经验不能为空");
         String[][] picks = {{"1-3年"}, {"本科"}, {"不限"}, {"5K", "8K"}};
         View[] rows = {create.binding.layoutExp, create.binding.layoutEdu, create.binding.layoutMarriage, create.binding.layoutSalary};
         for (int i = 0; i < rows.length; i++) {
@@ -192,7 +192,7 @@ public class PositionTest extends AppTestBase {
         assertEquals(List.of("行政助理", "3", "212", "370102", "5000", "8000"), List.of(data.get("name"), data.get("types"),
                 data.get("job_class_3"), data.get("district_id"), data.get("minsalary"), data.get("maxsalary")));
         more.binding.publish.performClick();
-        toast("岗位职责不能为空");
+        awaitToast("岗位职责不能为空");
         more.binding.descriptionEdit.setText("整理档案。");
         more.binding.requirementEdit.setText("认真负责。");
         more.binding.zpNumLayout.performClick();
@@ -200,7 +200,7 @@ public class PositionTest extends AppTestBase {
         choose("2-5人");
         more.binding.publish.performClick();
         idleUntil(() -> more.isFinishing());
-        toast("发布成功");
+        awaitToast("发布成功");
         idleUntil(() -> names(tab.positions).contains("行政助理"));
         assertTrue(create.isFinishing());
         assertEquals(List.of("行政助理"), studentSearch("行政助理"));
@@ -253,7 +253,7 @@ public class PositionTest extends AppTestBase {
         idleUntil(() -> welfare.screenItems.size() == 6 && welfare.welfareItems.size() > 0);
         welfare.binding.inputEdit.setText("班");
         welfare.binding.addButton.performClick();
-        toast("请输入2-8个福利字符");
+        awaitToast("请输入2-8个福利字符");
         welfare.binding.inputEdit.setText("免费班车");
         welfare.binding.addButton.performClick();
         idleUntil(() -> texts(welfare.binding.welfareRecycler).contains("免费班车"));
