@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's backend: a small HTTP server on 127.0.0.1 that answers every path of
- * com.telrero.xhzy.ApiServer in the envelope {code, msg, data} (code 1 success, 0 refused), from
+ * com.telrero.xhzy.ApiServer in the envelope {code, msg, data} (code 1 success, 0 refused, 401 not logged in), from
  * the in-memory state of {@link Backend}, seeded from seed.json. It also serves h5/&lt;name&gt; pages
  * and the uploaded files. Calls other than the open lists need the "token" header from login.
  */
