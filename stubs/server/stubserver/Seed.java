@@ -34,13 +34,13 @@ class Seed {
     private Seed(Map<String, Object> root) {
         this.root = root;
         for (Map<String, Object> p : list(root.get("provinces"))) {
-            areaNames.put(s(p, "id"), s(p, "name"));
+            areaNames.put(str(p, "id"), str(p, "name"));
             for (Map<String, Object> c : list(p.get("cities"))) {
-                areaNames.put(s(c, "id"), s(c, "name"));
-                areaParent.put(s(c, "id"), s(p, "id"));
+                areaNames.put(str(c, "id"), str(c, "name"));
+                areaParent.put(str(c, "id"), str(p, "id"));
                 for (Map<String, Object> d : list(c.get("districts"))) {
-                    areaNames.put(s(d, "id"), s(d, "name"));
-                    areaParent.put(s(d, "id"), s(c, "id"));
+                    areaNames.put(str(d, "id"), str(d, "name"));
+                    areaParent.put(str(d, "id"), str(c, "id"));
                 }
             }
         }
@@ -92,51 +92,51 @@ class Seed {
     }
 
     private void indexClasses(List<Map<String, Object>> nodes) {
-        for (Map<String, Object> n : nodes) {
-            classNames.put(s(n, "id"), s(n, "name"));
-            indexClasses(list(n.get("children")));
+        for (Map<String, Object> node : nodes) {
+            classNames.put(str(node, "id"), str(node, "name"));
+            indexClasses(list(node.get("children")));
         }
     }
 
     // ---- small map helpers shared with Backend ----
 
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Object o) {
-        return o instanceof List ? (List<Map<String, Object>>) o : new ArrayList<>();
+    static List<Map<String, Object>> list(Object value) {
+        return value instanceof List ? (List<Map<String, Object>>) value : new ArrayList<>();
     }
 
     @SuppressWarnings("unchecked")
-    static Map<String, Object> map(Object o) {
-        return (Map<String, Object>) o;
+    static Map<String, Object> map(Object value) {
+        return (Map<String, Object>) value;
     }
 
     /** The value as text, "" when absent. */
-    static String s(Map<String, ?> m, String k) {
-        Object v = m == null ? null : m.get(k);
-        return v == null ? "" : String.valueOf(v);
+    static String str(Map<String, ?> record, String key) {
+        Object value = record == null ? null : record.get(key);
+        return value == null ? "" : String.valueOf(value);
     }
 
     /** Numbers without ".0", lists joined with commas. */
-    static String txt(Object o) {
-        if (o instanceof Double && (Double) o == Math.rint((Double) o)) {
-            return String.valueOf(((Double) o).longValue());
+    static String txt(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
         }
-        if (o instanceof List) {
+        if (value instanceof List) {
             List<String> parts = new ArrayList<>();
-            for (Object x : (List<?>) o) {
-                parts.add(txt(x));
+            for (Object item : (List<?>) value) {
+                parts.add(txt(item));
             }
             return String.join(",", parts);
         }
-        return o == null ? "" : String.valueOf(o).trim();
+        return value == null ? "" : String.valueOf(value).trim();
     }
 
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
+    static Map<String, Object> mapOf(Object... keysAndValues) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            out.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
-        return m;
+        return out;
     }
 
     // ---- the open lists ----
@@ -146,9 +146,9 @@ class Seed {
     }
 
     String industryName(String id) {
-        for (Map<String, Object> i : industries()) {
-            if (s(i, "id").equals(id)) {
-                return s(i, "name");
+        for (Map<String, Object> industry : industries()) {
+            if (str(industry, "id").equals(id)) {
+                return str(industry, "name");
             }
         }
         return "";
@@ -163,9 +163,9 @@ class Seed {
     }
 
     String roleName(String value) {
-        for (Map<String, Object> r : roles()) {
-            if (s(r, "value").equals(value)) {
-                return s(r, "name");
+        for (Map<String, Object> role : roles()) {
+            if (str(role, "value").equals(value)) {
+                return str(role, "name");
             }
         }
         return "";
@@ -174,16 +174,16 @@ class Seed {
     /** Salary picker: each point is a minimum whose children are the higher points. */
     List<Map<String, Object>> salaries() {
         List<String> points = new ArrayList<>();
-        for (Object p : (List<?>) root.get("salary_points")) {
-            points.add(String.valueOf(p));
+        for (Object point : (List<?>) root.get("salary_points")) {
+            points.add(String.valueOf(point));
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < points.size() - 1; i++) {
             List<Map<String, Object>> children = new ArrayList<>();
             for (String hi : points.subList(i + 1, points.size())) {
-                children.add(m("name", kilo(hi), "value", hi));
+                children.add(mapOf("name", kilo(hi), "value", hi));
             }
-            out.add(m("name", kilo(points.get(i)), "value", points.get(i), "children", children));
+            out.add(mapOf("name", kilo(points.get(i)), "value", points.get(i), "children", children));
         }
         return out;
     }
@@ -205,7 +205,7 @@ class Seed {
         if (g == null) {
             throw new Fail("筛选项不存在: " + key);
         }
-        return m("id", key, "name", g.get("name"), "list", g.get("list"));
+        return mapOf("id", key, "name", g.get("name"), "list", g.get("list"));
     }
 
     Map<String, Map<String, Object>> allGroups() {
@@ -218,9 +218,9 @@ class Seed {
 
     /** The name of an option value in a group ("" when unknown). */
     String opt(String key, String value) {
-        for (Map<String, Object> o : list(group(key).get("list"))) {
-            if (s(o, "value").equals(value)) {
-                return s(o, "name");
+        for (Map<String, Object> option : list(group(key).get("list"))) {
+            if (str(option, "value").equals(value)) {
+                return str(option, "name");
             }
         }
         return "";
@@ -246,15 +246,15 @@ class Seed {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : list(root.get("provinces"))) {
             if (province == null && city == null) {
-                out.add(m("label", p.get("name"), "value", p.get("id")));
+                out.add(mapOf("label", p.get("name"), "value", p.get("id")));
             }
             for (Map<String, Object> c : list(p.get("cities"))) {
-                if (city == null && s(p, "id").equals(province)) {
-                    out.add(m("label", c.get("name"), "value", c.get("id")));
+                if (city == null && str(p, "id").equals(province)) {
+                    out.add(mapOf("label", c.get("name"), "value", c.get("id")));
                 }
-                if (s(c, "id").equals(city)) {
+                if (str(c, "id").equals(city)) {
                     for (Map<String, Object> d : list(c.get("districts"))) {
-                        out.add(m("label", d.get("name"), "value", d.get("id")));
+                        out.add(mapOf("label", d.get("name"), "value", d.get("id")));
                     }
                 }
             }
@@ -266,7 +266,7 @@ class Seed {
     Map<String, List<Map<String, Object>>> letterCities() {
         Map<String, List<Map<String, Object>>> out = new TreeMap<>();
         for (Map<String, Object> c : cities()) {
-            out.computeIfAbsent(s(c, "letter"), k -> new ArrayList<>()).add(m("id", c.get("id"), "name", c.get("name"), "code", c.get("code")));
+            out.computeIfAbsent(str(c, "letter"), k -> new ArrayList<>()).add(mapOf("id", c.get("id"), "name", c.get("name"), "code", c.get("code")));
         }
         return out;
     }
@@ -283,17 +283,17 @@ class Seed {
     List<Map<String, Object>> talentTerms() {
         List<Map<String, Object>> cities = new ArrayList<>();
         for (Map<String, Object> c : cities()) {
-            cities.add(m("name", c.get("name"), "value", c.get("id")));
+            cities.add(mapOf("name", c.get("name"), "value", c.get("id")));
         }
         List<Map<String, Object>> roles = new ArrayList<>();
-        for (Map<String, Object> r : roles()) {
-            roles.add(m("name", r.get("name"), "value", r.get("value")));
+        for (Map<String, Object> role : roles()) {
+            roles.add(mapOf("name", role.get("name"), "value", role.get("value")));
         }
         List<Map<String, Object>> sex = new ArrayList<>(list(group("job_sex").get("list")));
         sex.remove(0);
-        return List.of(m("id", "education", "name", "学历", "list", group("user_edu").get("list")),
-                m("id", "sex", "name", "性别", "list", sex),
-                m("id", "role", "name", "身份", "list", roles),
-                m("id", "city_id", "name", "期望城市", "list", cities));
+        return List.of(mapOf("id", "education", "name", "学历", "list", group("user_edu").get("list")),
+                mapOf("id", "sex", "name", "性别", "list", sex),
+                mapOf("id", "role", "name", "身份", "list", roles),
+                mapOf("id", "city_id", "name", "期望城市", "list", cities));
     }
 }

@@ -43,25 +43,25 @@ public class JobChatTest extends AppTestBase {
         body.addProperty("mobile", mobile);
         body.addProperty("password", "PASSWORD_PLACEHOLDER");
         body.addProperty("platform", platform);
-        return post("api/login/login", body, null).getAsJsonObject("data").get("token").getAsString();
+        return call("api/login/login", body, null).getAsJsonObject("data").get("token").getAsString();
     }
 
     /** The seeded student delivers to the job directly on the server (once) and gets its conversation id. */
     static String delivered(String jobId) {
         JsonObject body = new JsonObject();
         body.addProperty("job_id", jobId);
-        post("api/job/deliver", body, token(STUDENT, "0"));
-        JsonObject detail = post("api/Job/detail?id=" + jobId, null, token(STUDENT, "0")).getAsJsonObject("data");
+        call("api/job/deliver", body, token(STUDENT, "0"));
+        JsonObject detail = call("api/Job/detail?id=" + jobId, null, token(STUDENT, "0")).getAsJsonObject("data");
         return detail.getAsJsonObject("conversation").get("conversation_id").getAsString();
     }
 
     /** The seeded student's unread count of the conversation, as the server keeps it. */
     static String unread(String conversation) {
-        JsonArray contacts = post("api/user.message/contact_list", null, token(STUDENT, "0")).getAsJsonArray("data");
+        JsonArray contacts = call("api/user.message/contact_list", null, token(STUDENT, "0")).getAsJsonArray("data");
         for (int i = 0; i < contacts.size(); i++) {
-            JsonObject c = contacts.get(i).getAsJsonObject();
-            if (c.get("id").getAsString().equals(conversation)) {
-                return c.get("unread_count").getAsString();
+            JsonObject contact = contacts.get(i).getAsJsonObject();
+            if (contact.get("id").getAsString().equals(conversation)) {
+                return contact.get("unread_count").getAsString();
             }
         }
         return null;
@@ -69,9 +69,9 @@ public class JobChatTest extends AppTestBase {
 
     static JobInfoActivity job(String jobId) {
         Intent intent = new Intent().putExtra("jobId", jobId);
-        JobInfoActivity a = Robolectric.buildActivity(JobInfoActivity.class, intent).setup().get();
-        idleUntil(() -> a.binding.layoutUserAction.getVisibility() == View.VISIBLE);
-        return a;
+        JobInfoActivity info = Robolectric.buildActivity(JobInfoActivity.class, intent).setup().get();
+        idleUntil(() -> info.binding.layoutUserAction.getVisibility() == View.VISIBLE);
+        return info;
     }
 
     /** Lays the screen out as on a phone; true, so that it can run inside a wait. */
@@ -116,22 +116,22 @@ public class JobChatTest extends AppTestBase {
     @Test
     public void jobDetailShowsTheJobTagsMapMarkerAndCompanyPage() {
         loginAs(STUDENT, "0");
-        JobInfoActivity a = job("1");
-        assertEquals("Java开发工程师", a.binding.tvJobName.getText().toString());
-        assertEquals("8-15k", a.binding.tvJobSalary.getText().toString());
-        assertEquals(List.of("五险一金", "带薪年假"), texts(a.binding.tagWelfare));
-        assertEquals(3, a.binding.tagUser.getChildCount());
-        assertTrue(Integer.parseInt(a.binding.tvJobCount.getText().toString()) >= 3);
+        JobInfoActivity info = job("1");
+        assertEquals("Java开发工程师", info.binding.tvJobName.getText().toString());
+        assertEquals("8-15k", info.binding.tvJobSalary.getText().toString());
+        assertEquals(List.of("五险一金", "带薪年假"), texts(info.binding.tagWelfare));
+        assertEquals(3, info.binding.tagUser.getChildCount());
+        assertTrue(Integer.parseInt(info.binding.tvJobCount.getText().toString()) >= 3);
         // the map keeps the job's marker and camera at the company's coordinates
-        assertEquals(View.VISIBLE, a.binding.layoutMap.getVisibility());
-        Marker marker = a.map.markers.get(0);
+        assertEquals(View.VISIBLE, info.binding.layoutMap.getVisibility());
+        Marker marker = info.map.markers.get(0);
         assertEquals(36.674064, marker.options.position.latitude, 1e-6);
-        assertEquals(117.186549, a.map.camera.target.longitude, 1e-6);
-        TextView address = a.map.infoWindowAdapter.getInfoWindow(marker).findViewById(R.id.tv_map_address);
+        assertEquals(117.186549, info.map.camera.target.longitude, 1e-6);
+        TextView address = info.map.infoWindowAdapter.getInfoWindow(marker).findViewById(R.id.tv_map_address);
         assertTrue(address.getText().toString().endsWith("经十路88号"));
 
-        a.binding.layoutCompany.performClick();
-        Intent web = shadowOf(a).getNextStartedActivity();
+        info.binding.layoutCompany.performClick();
+        Intent web = shadowOf(info).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(AppUrls.companyUrl, web.getStringExtra("url"));
     }
@@ -165,7 +165,7 @@ public class JobChatTest extends AppTestBase {
         JsonObject msg = new JsonObject();
         msg.addProperty("list_id", conversation);
         msg.addProperty("content", "您好，请问什么时候方便面试？");
-        post("api/staff.message/send", msg, token("18888888888", "1"));
+        call("api/staff.message/send", msg, token("18888888888", "1"));
 
         loginAs(STUDENT, "0");
         StudentMainActivity main = Robolectric.buildActivity(StudentMainActivity.class).setup().get();
@@ -203,7 +203,7 @@ public class JobChatTest extends AppTestBase {
         invite.addProperty("stime", "2026-12-20 09:00");
         invite.addProperty("etime", "2026-12-20 10:00");
         invite.addProperty("location", "经十路88号三楼");
-        post("api/staff.job/interview", invite, token("18888888888", "1"));
+        call("api/staff.job/interview", invite, token("18888888888", "1"));
 
         loginAs(STUDENT, "0");
         Intent intent = new Intent().putExtra("messageId", conversation);
@@ -231,12 +231,12 @@ public class JobChatTest extends AppTestBase {
         assertTrue(shown.contains("经十路88号三楼"));
         chat.binding.rvMessages.findViewById(R.id.tv_chat_message_agree3).performClick();
         idleUntil(() -> rows(chat.binding.rvMessages).contains("已接受"));
-        JsonArray stored = post("api/user.message/contact_message?list_id=" + conversation, null, token(STUDENT, "0")).getAsJsonArray("data");
+        JsonArray stored = call("api/user.message/contact_message?list_id=" + conversation, null, token(STUDENT, "0")).getAsJsonArray("data");
         boolean accepted = false;
         for (int i = 0; i < stored.size(); i++) {
-            JsonObject m = stored.get(i).getAsJsonObject();
-            accepted |= "interview".equals(m.get("type").getAsString())
-                    && m.getAsJsonObject("context").getAsJsonObject("content").get("status").getAsInt() == 1;
+            JsonObject message = stored.get(i).getAsJsonObject();
+            accepted |= "interview".equals(message.get("type").getAsString())
+                    && message.getAsJsonObject("context").getAsJsonObject("content").get("status").getAsInt() == 1;
         }
         assertTrue(accepted);
 
@@ -258,19 +258,19 @@ public class JobChatTest extends AppTestBase {
         JsonObject msg = new JsonObject();
         msg.addProperty("list_id", conversation);
         msg.addProperty("content", "已收到您的简历");
-        post("api/staff.message/send", msg, token("18888888888", "1"));
+        call("api/staff.message/send", msg, token("18888888888", "1"));
 
         loginAs(STUDENT, "0");
         Intent intent = new Intent().putExtra("status", "2");
-        DeliverResumeHistoryActivity a = Robolectric.buildActivity(DeliverResumeHistoryActivity.class, intent).setup().get();
-        idleUntil(() -> a.resumes.size() >= 2);
-        List<String> delivered = rows(a.binding.rvHistory);
+        DeliverResumeHistoryActivity history = Robolectric.buildActivity(DeliverResumeHistoryActivity.class, intent).setup().get();
+        idleUntil(() -> history.resumes.size() >= 2);
+        List<String> delivered = rows(history.binding.rvHistory);
         assertTrue(delivered.contains("Java开发工程师") && delivered.contains("Golang工程师"));
 
         // "沟通过": only the jobs whose company answered
-        a.binding.tvTab1.performClick();
-        idleUntil(() -> !rows(a.binding.rvHistory).contains("Golang工程师"));
-        assertTrue(rows(a.binding.rvHistory).contains("Java开发工程师"));
+        history.binding.tvTab1.performClick();
+        idleUntil(() -> !rows(history.binding.rvHistory).contains("Golang工程师"));
+        assertTrue(rows(history.binding.rvHistory).contains("Java开发工程师"));
     }
 
     @Test
@@ -282,9 +282,9 @@ public class JobChatTest extends AppTestBase {
         assertEquals(0, rows(tab.binding.rlvMessage).size());
 
         tab.binding.llPut.performClick();
-        DeliverResumeHistoryActivity a = next(main, DeliverResumeHistoryActivity.class);
-        assertEquals("2", a.status);
+        DeliverResumeHistoryActivity history = next(main, DeliverResumeHistoryActivity.class);
+        assertEquals("2", history.status);
         settle();
-        assertEquals(0, a.binding.rvHistory.getAdapter().getItemCount());
+        assertEquals(0, history.binding.rvHistory.getAdapter().getItemCount());
     }
 }

@@ -64,10 +64,10 @@ public class PositionTest extends AppTestBase {
         for (int i = 0; i < fields.length; i += 2) {
             body.addProperty(fields[i], fields[i + 1]);
         }
-        return post("api/Job/add", body, SPStaticUtils.getString("token")).getAsJsonObject("data").get("id").getAsString();
+        return call("api/Job/add", body, SPStaticUtils.getString("token")).getAsJsonObject("data").get("id").getAsString();
     }
 
-    private static void toast(String text) {
+    private static void awaitToast(String text) {
         idleUntil(() -> text.equals(lastToast()));
     }
 
@@ -77,15 +77,15 @@ public class PositionTest extends AppTestBase {
 
     private static List<String> names(List<PositionListBean.DataBean> rows) {
         List<String> out = new ArrayList<>();
-        rows.forEach(p -> out.add(p.getName()));
+        rows.forEach(position -> out.add(position.getName()));
         return out;
     }
 
     /** The names that the server lists for this status. */
     private static List<String> serverNames(int status) {
         List<String> out = new ArrayList<>();
-        for (JsonElement p : get("api/Job/index?status=" + status).getAsJsonObject("data").getAsJsonArray("data")) {
-            out.add(p.getAsJsonObject().get("name").getAsString());
+        for (JsonElement row : get("api/Job/index?status=" + status).getAsJsonObject("data").getAsJsonArray("data")) {
+            out.add(row.getAsJsonObject().get("name").getAsString());
         }
         return out;
     }
@@ -93,8 +93,8 @@ public class PositionTest extends AppTestBase {
     /** The names a student's job search finds for this keyword. */
     private static List<String> studentSearch(String keyword) {
         List<String> out = new ArrayList<>();
-        for (JsonElement p : get("api/job/search?keyword=" + Uri.encode(keyword)).getAsJsonObject("data").getAsJsonArray("data")) {
-            out.add(p.getAsJsonObject().get("name").getAsString());
+        for (JsonElement row : get("api/job/search?keyword=" + Uri.encode(keyword)).getAsJsonObject("data").getAsJsonArray("data")) {
+            out.add(row.getAsJsonObject().get("name").getAsString());
         }
         return out;
     }
@@ -129,25 +129,25 @@ public class PositionTest extends AppTestBase {
 
     @Test
     public void severalSelectedPositionsAreSetOnTopThenStopped() {
-        String a = addPosition("行政专员"), b = addPosition("前台接待");
+        String clerkId = addPosition("行政专员"), receptionId = addPosition("前台接待");
         PositionFragment tab = positionsTab();
         tab.binding.btnStopRecruit.performClick();
-        toast("请先选择");
+        awaitToast("请先选择");
         for (String name : List.of("行政专员", "前台接待")) {
             row(tab, name).findViewById(R.id.cb_position_item).performClick();
         }
         tab.binding.btnSetTop.performClick();
         idleUntil(() -> names(tab.positions).indexOf("前台接待") < 2 && names(tab.positions).indexOf("行政专员") < 2);
-        assertEquals("1", stored(a).get("is_top").getAsString());
-        assertEquals("1", stored(b).get("is_top").getAsString());
+        assertEquals("1", stored(clerkId).get("is_top").getAsString());
+        assertEquals("1", stored(receptionId).get("is_top").getAsString());
 
         for (String name : List.of("行政专员", "前台接待")) {
             row(tab, name).findViewById(R.id.cb_position_item).performClick();
         }
         tab.binding.btnStopRecruit.performClick();
         idleUntil(() -> texts(row(tab, "行政专员")).contains("停止招聘") && texts(row(tab, "前台接待")).contains("停止招聘"));
-        assertEquals("0", stored(a).get("is_enable").getAsString());
-        assertEquals("0", stored(b).get("is_enable").getAsString());
+        assertEquals("0", stored(clerkId).get("is_enable").getAsString());
+        assertEquals("0", stored(receptionId).get("is_enable").getAsString());
         assertFalse(studentSearch("行政专员").contains("行政专员") || studentSearch("前台接待").contains("前台接待"));
     }
 
@@ -158,21 +158,21 @@ public class PositionTest extends AppTestBase {
         EnterprisePositionCreateActivity create = next(tab.getActivity(), EnterprisePositionCreateActivity.class);
         idleUntil(() -> create.jobTypeAdapter.getCount() == 3);
         create.binding.btnNext.performClick();
-        toast("职位名称不能为空");
+        awaitToast("职位名称不能为空");
         assertNull(shadowOf(create).getNextStartedActivity());
 
         create.binding.etPositionName.setText("行政助理");
         tap(create.binding.jobTypeLayout, "实习");
         create.binding.layoutPosition.performClick();
-        pick(create, SearchPositionActivity.class, p -> {
-            idleUntil(() -> p.categoryList.size() > 0);
-            tap(p.binding.rlvJob, "产品");
-            tap(p.binding.rlvSonPosition, "产品助理");
+        pick(create, SearchPositionActivity.class, position -> {
+            idleUntil(() -> position.categoryList.size() > 0);
+            tap(position.binding.rlvJob, "产品");
+            tap(position.binding.rlvSonPosition, "产品助理");
         });
         create.binding.layoutAddress.performClick();
         pick(create, SearchAddressActivity.class, ProfileTest::pickJinanLixia);
         create.binding.btnNext.performClick();
-        toast("工作经验不能为空");
+        awaitToast("工作经验不能为空");
         String[][] picks = {{"1-3年"}, {"本科"}, {"不限"}, {"5K", "8K"}};
         View[] rows = {create.binding.layoutExp, create.binding.layoutEdu, create.binding.layoutMarriage, create.binding.layoutSalary};
         for (int i = 0; i < rows.length; i++) {
@@ -192,7 +192,7 @@ public class PositionTest extends AppTestBase {
         assertEquals(List.of("行政助理", "3", "212", "370102", "5000", "8000"), List.of(data.get("name"), data.get("types"),
                 data.get("job_class_3"), data.get("district_id"), data.get("minsalary"), data.get("maxsalary")));
         more.binding.publish.performClick();
-        toast("岗位职责不能为空");
+        awaitToast("岗位职责不能为空");
         more.binding.descriptionEdit.setText("整理档案。");
         more.binding.requirementEdit.setText("认真负责。");
         more.binding.zpNumLayout.performClick();
@@ -200,7 +200,7 @@ public class PositionTest extends AppTestBase {
         choose("2-5人");
         more.binding.publish.performClick();
         idleUntil(() -> more.isFinishing());
-        toast("发布成功");
+        awaitToast("发布成功");
         idleUntil(() -> names(tab.positions).contains("行政助理"));
         assertTrue(create.isFinishing());
         assertEquals(List.of("行政助理"), studentSearch("行政助理"));
@@ -211,7 +211,7 @@ public class PositionTest extends AppTestBase {
         String id = addPosition("保洁主管");
         JsonObject stop = new JsonObject();
         stop.addProperty("ids", id);
-        post("api/Job/editEnable", stop, SPStaticUtils.getString("token"));
+        call("api/Job/editEnable", stop, SPStaticUtils.getString("token"));
         assertTrue(studentSearch("保洁主管").isEmpty());
         PositionFragment tab = positionsTab();
         row(tab, "保洁主管").findViewById(R.id.iv_position_item_edit).performClick();
@@ -225,11 +225,11 @@ public class PositionTest extends AppTestBase {
         assertEquals("接待来访。", more.binding.descriptionEdit.getText().toString());
         more.binding.requirementEdit.setText("做事细致。");
         more.binding.welfareLayout.performClick();
-        pick(more, EnterprisePositionWelfareActivity.class, w -> {
-            idleUntil(() -> w.screenItems.size() > 0 && w.welfareItems.size() > 0);
-            tap(w.binding.screenRecycler, "五险一金");
-            tap(w.binding.welfareRecycler, "下午茶");
-            w.binding.confirmButton.performClick();
+        pick(more, EnterprisePositionWelfareActivity.class, welfare -> {
+            idleUntil(() -> welfare.screenItems.size() > 0 && welfare.welfareItems.size() > 0);
+            tap(welfare.binding.screenRecycler, "五险一金");
+            tap(welfare.binding.welfareRecycler, "下午茶");
+            welfare.binding.confirmButton.performClick();
         });
         assertEquals("五险一金,下午茶", more.binding.welfareText.getText().toString());
         more.binding.publish.performClick();
@@ -253,7 +253,7 @@ public class PositionTest extends AppTestBase {
         idleUntil(() -> welfare.screenItems.size() == 6 && welfare.welfareItems.size() > 0);
         welfare.binding.inputEdit.setText("班");
         welfare.binding.addButton.performClick();
-        toast("请输入2-8个福利字符");
+        awaitToast("请输入2-8个福利字符");
         welfare.binding.inputEdit.setText("免费班车");
         welfare.binding.addButton.performClick();
         idleUntil(() -> texts(welfare.binding.welfareRecycler).contains("免费班车"));

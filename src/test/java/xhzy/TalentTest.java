@@ -42,11 +42,11 @@ public class TalentTest extends AppTestBase {
     /** Taps the view that shows the text (or its clickable parent). */
     static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
-        v.performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -87,11 +87,11 @@ public class TalentTest extends AppTestBase {
 
         list.binding.rlTalentListPosition.performClick();
         ListView positions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        int android = 0;
-        while (!"Android开发工程师".equals(positions.getAdapter().getItem(android).toString())) {
-            android++;
+        int androidRow = 0;
+        while (!"Android开发工程师".equals(positions.getAdapter().getItem(androidRow).toString())) {
+            androidRow++;
         }
-        positions.performItemClick(null, android, android);
+        positions.performItemClick(null, androidRow, androidRow);
         assertEquals("Android开发工程师", list.binding.tvTalentListPosition.getText().toString());
         assertEquals("2", list.queryParams.get("job_id"));
         list.talentList.clear();
@@ -128,7 +128,7 @@ public class TalentTest extends AppTestBase {
         idleUntil(() -> list.talentList.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(0, list.binding.rlvTalent.getChildCount());
-        JsonArray found = post("api/staff.resume/search?sex=2&job_id=1", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
+        JsonArray found = call("api/staff.resume/search?sex=2&job_id=1", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
         assertEquals(0, found.size());
     }
 
@@ -144,7 +144,7 @@ public class TalentTest extends AppTestBase {
         idleUntil(() -> shadowOf(resume).peekNextStartedActivity() != null);
         EnterpriseOnlineChatActivity chat = next(resume, EnterpriseOnlineChatActivity.class);
         idleUntil(() -> "UI设计实习生".equals(chat.binding.tvJobName.getText().toString()));
-        JsonArray conversations = post("api/staff.message/conversation", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
+        JsonArray conversations = call("api/staff.message/conversation", null, SPStaticUtils.getString("token")).getAsJsonArray("data");
         boolean stored = false;
         for (int i = 0; i < conversations.size(); i++) {
             stored |= chat.messageId.equals(conversations.get(i).getAsJsonObject().get("id").getAsString())
