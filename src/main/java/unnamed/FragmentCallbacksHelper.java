@@ -77,7 +77,7 @@ public class FragmentCallbacksHelper {
     }
 
     public void execPendingTransactions() {
-        callbacks.mFragmentManager.Z0();
+        callbacks.mFragmentManager.execPendingTransactions();
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * The host's fragment manager as FragmentCallbacksHelper drives it, with FragmentManager's own
  * names: its view factory, attaching it to the host, moving its fragments through their states,
- * handing on an options item and running the pending actions; Z0 runs the pending transactions.
+ * handing on an options item and running the pending actions and transactions.
  */
 public abstract class FragmentDispatcher extends FragmentManager {
     public abstract LayoutInflater.Factory2 getLayoutInflaterFactory();
@@ -34,5 +34,5 @@ public abstract class FragmentDispatcher extends FragmentManager {
 
     public abstract boolean execPendingActions(boolean allowStateLoss);
 
-    public abstract void Z0();
+    public abstract void execPendingTransactions();
 }
