@@ -18,7 +18,7 @@ public abstract class CoroutineContextUtil {
      * seed.
      */
     public static final boolean hasElementsToCopy(CoroutineContext coroutineContext) {
-        return ((Boolean) coroutineContext.fold(Boolean.FALSE, ActiveFolder.INSTANCE)).booleanValue();
+        return (Boolean) coroutineContext.fold(false, ActiveFolder.INSTANCE);
     }
 
     public static final CoroutineContext combineContexts(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNew) {

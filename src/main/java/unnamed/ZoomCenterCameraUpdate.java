@@ -13,7 +13,7 @@ public final class ZoomCenterCameraUpdate extends AbstractCameraUpdateMessage {
         Pair zoomAndCenter = CameraUpdateHelper.calculateZoomAndCenter(this, mapConfig);
         // When no zoom/center pair is produced, the map state is left untouched.
         if (zoomAndCenter != null) {
-            iGLMapState.setMapZoomer(((Float) zoomAndCenter.first).floatValue());
+            iGLMapState.setMapZoomer((Float) zoomAndCenter.first);
             iGLMapState.setMapGeoCenter(((IPoint) zoomAndCenter.second).x, ((IPoint) zoomAndCenter.second).y);
             // Tilt and rotation are reset to zero along with the new zoom and center.
             iGLMapState.setCameraDegree(0.0f);
