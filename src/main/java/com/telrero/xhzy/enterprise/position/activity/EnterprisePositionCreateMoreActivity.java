@@ -173,21 +173,21 @@ public class EnterprisePositionCreateMoreActivity extends
     }
 
     @Override
-    public void onOptionsLoaded(BaseModel baseModel, String job_type) {
+    public void onOptionsLoaded(BaseModel baseModel, String key) {
         ScreenPositionBean positionBean = (ScreenPositionBean) baseModel.getData();
         // A null or empty list shows a toast and opens no picker.
         if (positionBean.getList() != null && positionBean.getList().size() > 0) {
-            // job_type is the key given to loadOptions in onClick and picks which field the result
+            // The key is the one given to loadOptions in onClick and picks which field the result
             // fills. Keys not listed here are ignored.
-            if ("job_number".equals(job_type)) {
+            if ("job_number".equals(key)) {
                 showOptionPicker("招聘人数", positionBean, binding.zpNumText);
-            } else if ("job_report".equals(job_type)) {
+            } else if ("job_report".equals(key)) {
                 showOptionPicker("到岗时间", positionBean, binding.reportText);
-            } else if ("job_age".equals(job_type)) {
+            } else if ("job_age".equals(key)) {
                 showOptionPicker("年龄要求", positionBean, binding.ageText);
-            } else if ("job_sex".equals(job_type)) {
+            } else if ("job_sex".equals(key)) {
                 showOptionPicker("性别要求", positionBean, binding.sexText);
-            } else if ("job_lang".equals(job_type)) {
+            } else if ("job_lang".equals(key)) {
                 showOptionPicker("语言要求", positionBean, binding.langText);
             }
         } else {

@@ -108,7 +108,7 @@ public class EnterprisePositionWelfareActivity extends
     }
 
     @Override
-    public void onScreenItemsLoaded(BaseModel baseModel, String job_type) {
+    public void onScreenItemsLoaded(BaseModel baseModel, String key) {
         if (((ScreenPositionBean) baseModel.getData()).getList() != null &&
                 ((ScreenPositionBean) baseModel.getData()).getList().size() > 0) {
             for (ScreenListBean listBean : ((ScreenPositionBean) baseModel.getData()).getList()) {
