@@ -114,10 +114,10 @@ public class JobSearchTypeActivity extends BaseActivity<JobSearchTypeBinding, Jo
         try {
           // The reply is taken as one bean and wrapped as a single multi-select group called
           // "types"; any other data type lands in the catch.
-          ScreenPositionBean beanList = (ScreenPositionBean) baseModel.getData();
-          beanList.setField("types");
-          beanList.setCheckMulti(true);
-          typeList.add(beanList);
+          ScreenPositionBean screenBean = (ScreenPositionBean) baseModel.getData();
+          screenBean.setField("types");
+          screenBean.setCheckMulti(true);
+          typeList.add(screenBean);
         }catch (Exception e){
           e.printStackTrace();
         }
