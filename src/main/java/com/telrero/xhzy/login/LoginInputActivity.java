@@ -77,7 +77,7 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
 
         String text = binding.tvAgreement.getText().toString();
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan serviceAgreementSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(Color.parseColor("#3B5C8A"));
@@ -89,7 +89,7 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
             }
         };
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(Color.parseColor("#3B5C8A"));
@@ -104,8 +104,8 @@ public class LoginInputActivity extends BaseActivity<LoginInputBinding, LoginPre
         // Offsets are fixed character positions in the agreement text from the layout, so changing
         // that string's wording or length requires moving these ranges too, or setSpan throws when
         // an end passes the text length.
-        builder.setSpan(clickableSpan1, 5, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan2, 14, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(serviceAgreementSpan, 5, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyPolicySpan, 14, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the spans are drawn but taps never reach
         // ClickableSpan.onClick.
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());//设置超链接可点击
