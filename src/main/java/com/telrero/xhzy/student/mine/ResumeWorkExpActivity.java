@@ -62,13 +62,13 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
         timePicker = new TimePickerBuilder(this, (date, v) ->{
             onDateSet(index, date, v);//选中事件回调
         })
-                .setTimeSelectChangeListener(date -> onTimeSelected(date))//切换选中事件回调
+                .setTimeSelectChangeListener(date -> onTimeChanged(date))//切换选中事件回调
                 .setTitleText("日期选择")
                 .build();
         timePicker.show();
     }
 
-    public static void onTimeSelected(Date date){
+    public static void onTimeChanged(Date date){
 
     }
 
