@@ -97,9 +97,9 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
                     binding.refreshTalent.finishLoadMore();
                     return;
                 }
-                HashMap<String, Object> nextPage = new HashMap<>(queryParams);
-                nextPage.put("page", talentList.size() / 10 + 1);
-                presenter.loadTalents(nextPage);
+                HashMap<String, Object> nextPageParams = new HashMap<>(queryParams);
+                nextPageParams.put("page", talentList.size() / 10 + 1);
+                presenter.loadTalents(nextPageParams);
             }
         });
 
@@ -233,13 +233,13 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
         // gesture may have started this load.
         if (binding.refreshTalent.isRefreshing())
             binding.refreshTalent.finishRefresh();
-        boolean nextPage = binding.refreshTalent.isLoading();
-        if (nextPage)
+        boolean loadingMore = binding.refreshTalent.isLoading();
+        if (loadingMore)
             binding.refreshTalent.finishLoadMore();
 
 
         // A next page is appended; any other load replaces the list.
-        if (!nextPage)
+        if (!loadingMore)
             talentList.clear();
         talentList.addAll((Collection<? extends TalentListBean>) model.getData());
         talentAdapter.notifyDataSetChanged();
