@@ -246,20 +246,20 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
   /**
    * 获取地区列表
    * @param baseModel 列表
-   * @param parentId 省份ID
-   * @param parentIds 城市ID
+   * @param requestedProvinceId 省份ID
+   * @param requestedCityId 城市ID
    */
   @Override
-  public void onAreaLoaded(BaseModel baseModel, String parentId, String parentIds) {
+  public void onAreaLoaded(BaseModel baseModel, String requestedProvinceId, String requestedCityId) {
     if (baseModel.getCode() == BaseContent.baseCodeSuccess){
       // An empty or missing list changes nothing, so the earlier lists stay on screen.
       if (baseModel.getData()!=null && ((List)baseModel.getData()).size()>0){
         // Which level the reply is for comes from the ids that were sent: a city id means
         // districts, only a province id means cities, neither means provinces.
-        if (!TextUtils.isEmpty(parentIds)){ //区县
+        if (!TextUtils.isEmpty(requestedCityId)){ //区县
           // Replies whose city is no longer selected are dropped, so a late answer cannot fill the
           // districts of a city the user has since changed.
-          if (parentIds.equals(cityId)){
+          if (requestedCityId.equals(cityId)){
             districtId = null;
             districtName = null;
             districtPosition = 0;
@@ -270,10 +270,10 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
             districtAdapter.resetSelection();
             districtAdapter.notifyDataSetChanged();
           }
-        }else if (!TextUtils.isEmpty(parentId)){ //城市
+        }else if (!TextUtils.isEmpty(requestedProvinceId)){ //城市
             // Late city replies for a province that is no longer selected are dropped in the same
             // way.
-            if (parentId.equals(provinceId)){
+            if (requestedProvinceId.equals(provinceId)){
               cityId = null;
               cityName = null;
               cityPosition = 0;
