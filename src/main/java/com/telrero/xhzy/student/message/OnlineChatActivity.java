@@ -372,7 +372,7 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
         if (v == binding.ivBack) {
             finish();
         }else if (v == binding.btnExchangePhone) {
-            // 0 selects the phone wording and 1 the WeChat wording. Any other index also shows the
+            // 0 selects the phone wording and 1 the WeChat wording. Any other value also shows the
             // phone wording.
             showExchangeDialog(0);
         }else if (v == binding.btnExchangeWechat) {
@@ -390,7 +390,7 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
         }
     }
 
-    public final void showExchangeDialog(int index) {
+    public final void showExchangeDialog(int contactType) {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -406,7 +406,7 @@ public class OnlineChatActivity extends BaseActivity<OnlineChatBinding, OnlineCh
         ShadowLayout slCancel=dialogView.findViewById(R.id.sl_cancel);
         ShadowLayout slSure=dialogView.findViewById(R.id.sl_sure);
 
-        if(index == 1)
+        if(contactType == 1)
         {
             tvTitle.setText("确定与对方交换微信吗？");
             tvContent.setText("确定后，微信请求将发送至对方，对方同意后将会彼此看到微信号");
