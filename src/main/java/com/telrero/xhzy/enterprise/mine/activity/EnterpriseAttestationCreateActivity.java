@@ -73,7 +73,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
      * the text fields are added in submitAttestation.
      */
     public HashMap params = new HashMap();
-    public ActivityResultLauncher provincePickerLauncher;
+    public ActivityResultLauncher addressPickerLauncher;
     public ActivityResultLauncher industryPickerLauncher;
     public ActivityResultLauncher uploadLauncher;
     public CompanyDetailBean companyDetail;
@@ -122,31 +122,31 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
     @Override
     public void onClick(View v) {
         if (v == binding.addressItem) {
-            Intent provinceIntent = new Intent(context, SearchAddressActivity.class);
+            Intent addressIntent = new Intent(context, SearchAddressActivity.class);
             // Each level's state is sent only when its list is non-empty, so a first open sends no
             // preset.
             if (provinceList != null && provinceList.size() > 0) {
-                provinceIntent.putExtra("provinceList", (Serializable) provinceList);
-                provinceIntent.putExtra("provinceSelect", provinceSelected);
-                provinceIntent.putExtra("province_position", provincePosition);
-                provinceIntent.putExtra("province_name", provinceName);
-                provinceIntent.putExtra("province_id", provinceId);
+                addressIntent.putExtra("provinceList", (Serializable) provinceList);
+                addressIntent.putExtra("provinceSelect", provinceSelected);
+                addressIntent.putExtra("province_position", provincePosition);
+                addressIntent.putExtra("province_name", provinceName);
+                addressIntent.putExtra("province_id", provinceId);
             }
             if (cityList != null && cityList.size() > 0) {
-                provinceIntent.putExtra("cityList", (Serializable) cityList);
-                provinceIntent.putExtra("citySelect", citySelected);
-                provinceIntent.putExtra("city_position", cityPosition);
-                provinceIntent.putExtra("city_name", cityName);
-                provinceIntent.putExtra("city_id", cityId);
+                addressIntent.putExtra("cityList", (Serializable) cityList);
+                addressIntent.putExtra("citySelect", citySelected);
+                addressIntent.putExtra("city_position", cityPosition);
+                addressIntent.putExtra("city_name", cityName);
+                addressIntent.putExtra("city_id", cityId);
             }
             if (districtList != null && districtList.size() > 0) {
-                provinceIntent.putExtra("districtList", (Serializable) districtList);
-                provinceIntent.putExtra("districtSelect", districtSelected);
-                provinceIntent.putExtra("district_position", districtPosition);
-                provinceIntent.putExtra("district_name", districtName);
-                provinceIntent.putExtra("district_id", districtId);
+                addressIntent.putExtra("districtList", (Serializable) districtList);
+                addressIntent.putExtra("districtSelect", districtSelected);
+                addressIntent.putExtra("district_position", districtPosition);
+                addressIntent.putExtra("district_name", districtName);
+                addressIntent.putExtra("district_id", districtId);
             }
-            provincePickerLauncher.launch(provinceIntent);
+            addressPickerLauncher.launch(addressIntent);
         } else if (v == binding.industryItem) { //行业
             Intent intent = new Intent(context, SearchIndustryActivity.class);
             // Only one industry may be chosen; the result handler still joins any number with
@@ -314,7 +314,7 @@ public class EnterpriseAttestationCreateActivity extends BaseActivity<ActivityEn
 
     public final void registerResultLaunchers() {
         //选择省市区
-        provincePickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        addressPickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result != null && result.getResultCode() == RESULT_OK && result.getData() != null) {
