@@ -35,7 +35,7 @@ public class ResumeDetailPresenter extends BasePresenter {
         HashMap<String, String> body = new HashMap<>();
         body.put("user_id", userId);
         body.put("job_id", jobId);
-        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getOnlineChatData(body), new BaseObserver(baseView, true) {
+        addDisposable(ApiRetrofit.getInstance(ApiServer.class).createConversation(body), new BaseObserver(baseView, true) {
             @Override
             public void onSuccess(BaseModel model) {
                 if (baseView != null) {

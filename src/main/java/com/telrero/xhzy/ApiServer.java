@@ -90,7 +90,7 @@ public interface ApiServer {
      * 获取学历类型
      */
     @GET("api/common/getUserClass")
-    Observable<BaseModel> getEducationLevelList(@QueryMap HashMap<String, Object> body);
+    Observable<BaseModel> getEducationLevelList(@QueryMap HashMap<String, Object> query);
 
     /**
      * 获取求职意向
@@ -405,7 +405,7 @@ public interface ApiServer {
      * 在线聊天邀请
      */
     @POST("api/staff.job/invitation")
-    Observable<BaseModel> getOnlineChatData(@Body HashMap<String, String> body);
+    Observable<BaseModel> createConversation(@Body HashMap<String, String> body);
 
     /**
      * 获取员工信息
