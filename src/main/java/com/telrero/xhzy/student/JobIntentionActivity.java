@@ -274,9 +274,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
         if (baseBean.getCode() == BaseContent.baseCodeSuccess) {
             if (baseBean.getData() != null) {
                 //薪资赋值
-                List mList = (List<IntentionMoneyBean>) baseBean.getData();
-
-                setSalaryList(mList);
+                setSalaryList((List<IntentionMoneyBean>) baseBean.getData());
 
                 presenter.getIntention();
             }
@@ -335,9 +333,9 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
         if (baseBean.getCode() == BaseContent.baseCodeSuccess) {
             if (baseBean.getData() != null) {
                 binding.layoutTip.setVisibility(View.GONE);
-                IntentionBean mBean = (IntentionBean) baseBean.getData();
+                IntentionBean intention = (IntentionBean) baseBean.getData();
 
-                intentionId = mBean.getIntention_id();
+                intentionId = intention.getIntention_id();
 
                 // A successful response without an intention id means nothing has been saved yet,
                 // so submit creates a new intention instead of updating one.
@@ -347,22 +345,22 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                 }
                 editMode = 2;
                 // Job types other than 1 to 3 leave the default chip state and jobType "1".
-                if ("1".equals(mBean.getJob_type())) {
+                if ("1".equals(intention.getJob_type())) {
                     selectJobType(1);
-                } else if ("2".equals(mBean.getJob_type())) {
+                } else if ("2".equals(intention.getJob_type())) {
                     selectJobType(2);
-                } else if ("3".equals(mBean.getJob_type())) {
+                } else if ("3".equals(intention.getJob_type())) {
                     selectJobType(3);
                 }
 
-                AreaBean mArea = mBean.getArea();
-                if (mArea != null) {
-                    provinceId = mArea.getProvince_id();
-                    provinceName = mArea.getProvince_name();
-                    cityId = mArea.getCity_id();
-                    cityName = mArea.getCity_name();
-                    districtId = mArea.getDistrict_id();
-                    districtName = mArea.getDistrict_name();
+                AreaBean area = intention.getArea();
+                if (area != null) {
+                    provinceId = area.getProvince_id();
+                    provinceName = area.getProvince_name();
+                    cityId = area.getCity_id();
+                    cityName = area.getCity_name();
+                    districtId = area.getDistrict_id();
+                    districtName = area.getDistrict_name();
 
                     // Drops repeated names, as when a city shares its province's name. For
                     // example, "北京" + "北京" + "朝阳" shows as "北京朝阳". All three names must be
@@ -373,7 +371,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                     binding.tvAddress.setTypeface(Typeface.DEFAULT_BOLD);
                 }
 
-                JobClassBean jobClassBean = mBean.getJob_class();
+                JobClassBean jobClassBean = intention.getJob_class();
                 if (jobClassBean != null) {
                     // Position data is copied into a SearchPositionBean so submit reads class1 to
                     // class3 the same way whether the value was restored or picked.
@@ -391,7 +389,7 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                 }
 
 
-                if (mBean.getSalary_min() != null) {
+                if (intention.getSalary_min() != null) {
                     //【连带salaryList数据初始化一块赋值】
                     if (salaryList != null && salaryList.size() > 0) {
                         // Stops at the first parent whose value equals the saved minimum. If no
@@ -401,13 +399,13 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                         for (int i = 0; i < salaryList.size(); i++) {
                             IntentionMoneyBean parentBean = (IntentionMoneyBean) salaryList.get(i);
                             String minSalary = parentBean.getValue();
-                            if (minSalary.equals(mBean.getSalary_min())) {
+                            if (minSalary.equals(intention.getSalary_min())) {
                                 salaryIndex = i;
                                 salaryMin = minSalary;
                                 for (int j = 0; j < parentBean.getChildren().size(); j++) {
                                     IntentionMoneyBean.ChildrenBean childrenBean = parentBean.getChildren().get(j);
                                     String maxSalary = childrenBean.getValue();
-                                    if (maxSalary.equals(mBean.getSalary_max())) {
+                                    if (maxSalary.equals(intention.getSalary_max())) {
                                         salaryMax = maxSalary;
                                         salaryChildIndex = j;
                                         break findSalary;
@@ -419,29 +417,29 @@ public class JobIntentionActivity extends BaseActivity<ActivityJobIntentionBindi
                     }
                     //【未完全取到薪资范围的话就以服务端返回的薪资为准】
                     if (salaryMin.equals("")) {
-                        salaryMin = mBean.getSalary_min();
+                        salaryMin = intention.getSalary_min();
                     }
                     if (salaryMax.equals("")) {
-                        salaryMax = mBean.getSalary_max();
+                        salaryMax = intention.getSalary_max();
                     }
 
-                    binding.tvSalary.setText(mBean.getSalary_text());
+                    binding.tvSalary.setText(intention.getSalary_text());
                     binding.tvSalary.setTextColor(Color.parseColor("#000000"));
                 }
 
                 // Replaces the current industry selection with the saved one. Names and ids come
                 // from parallel server arrays.
-                if (mBean.getHy_ids() != null) {
+                if (intention.getHy_ids() != null) {
                     industryNames.clear();
                     industryIds.clear();
-                    industryNames = mBean.getHy_text_arr();
-                    if (mBean.getHy_ids() != null) {
-                        for (int i = 0; i < mBean.getHy_ids().size(); i++) {
-                            String industryId = mBean.getHy_ids().get(i);
+                    industryNames = intention.getHy_text_arr();
+                    if (intention.getHy_ids() != null) {
+                        for (int i = 0; i < intention.getHy_ids().size(); i++) {
+                            String industryId = intention.getHy_ids().get(i);
                             industryIds.add(industryId + "");
                         }
                     }
-                    industryIds = mBean.getHy_ids();
+                    industryIds = intention.getHy_ids();
 
                     String strShowIndustry = String.join(",", industryNames);
                     binding.tvIndustry.setText(strShowIndustry);
