@@ -73,12 +73,12 @@ public class SearchPositionActivity extends BaseActivity<ActivitySearchPositionB
         subCategoryAdapter.setOnSubCategoryClickListener(new SubCategoryAdapter.SubCategoryClickListener() {
             @Override
             public void onItemClick(Object subCategoryData, Object categoryData) {
-                Map map3 = (Map) subCategoryData;
-                position.setClass3("" + map3.get("id"));
-                position.setClass_name3((String) map3.get("name"));
-                Map map2 = (Map) categoryData;
-                position.setClass2("" + map2.get("id"));
-                position.setClass_name2((String) map2.get("name"));
+                Map subCategory = (Map) subCategoryData;
+                position.setClass3("" + subCategory.get("id"));
+                position.setClass_name3((String) subCategory.get("name"));
+                Map category = (Map) categoryData;
+                position.setClass2("" + category.get("id"));
+                position.setClass_name2((String) category.get("name"));
                 Intent intent = new Intent();
                 intent.putExtra("POSITION",position);
                 setResult(RESULT_OK,intent);

@@ -217,14 +217,14 @@ public class EnterprisePositionCreateMoreActivity extends
             // request to the server.
             ScreenPositionBean positionBean = new ScreenPositionBean();
             List<ScreenListBean> itemList = new ArrayList<>();
-            ScreenListBean listBean = new ScreenListBean();
-            listBean.setName("否");
-            listBean.setValue("0");
-            itemList.add(listBean);
-            ScreenListBean listBean2 = new ScreenListBean();
-            listBean2.setName("是");
-            listBean2.setValue("1");
-            itemList.add(listBean2);
+            ScreenListBean noOption = new ScreenListBean();
+            noOption.setName("否");
+            noOption.setValue("0");
+            itemList.add(noOption);
+            ScreenListBean yesOption = new ScreenListBean();
+            yesOption.setName("是");
+            yesOption.setValue("1");
+            itemList.add(yesOption);
             positionBean.setList(itemList);
             showOptionPicker("应届生要求", positionBean, binding.freshText);
         } else if (view == binding.langLayout) {
