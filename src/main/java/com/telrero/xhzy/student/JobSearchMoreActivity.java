@@ -43,7 +43,7 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
     public boolean dataLoaded;
     public boolean industryLoaded;
 
-    public ScreenLoader listLoader;
+    public ScreenLoader industryLoader;
     public ScreenPositionBean industryScreen;
 
     @Override
@@ -90,15 +90,15 @@ public class JobSearchMoreActivity extends BaseActivity<ActivityJobSearchMoreBin
             presenter.requestScreen(null);
 
             //请求行业列表
-            listLoader.loadIndustries();
+            industryLoader.loadIndustries();
         }
     }
 
     @Override
     public JobSearchTypePresenter createPresenter() {
-        // The loader is created here, not in initData. initData calls listLoader.loadIndustries(),
+        // The loader is created here, not in initData. initData calls industryLoader.loadIndustries(),
         // so the loader must already exist by then.
-        listLoader = new ScreenLoader(this);
+        industryLoader = new ScreenLoader(this);
         return new JobSearchTypePresenter(this);
     }
 
