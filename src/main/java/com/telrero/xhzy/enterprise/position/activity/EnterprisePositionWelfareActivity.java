@@ -158,33 +158,33 @@ public class EnterprisePositionWelfareActivity extends
             // The result is built from the items' selected flags, not from selectedLabels. Names
             // and values are joined in the same order, so index i in one string matches index i in
             // the other. For example, options A(value 3) and custom B(id 7) give "A,B" and "3,7".
-            StringBuilder stringBuilder = new StringBuilder();
+            StringBuilder nameBuilder = new StringBuilder();
             StringBuilder valueBuilder = new StringBuilder();
             for (ScreenListBean listBean : screenItems) {
                 if (listBean.isSelected()) {
                     // The separator depends on the name string alone. An empty name therefore adds
                     // no comma to either string, and the two lists fall out of step.
-                    if (!TextUtils.isEmpty(stringBuilder.toString())) {
-                        stringBuilder.append(",");
+                    if (!TextUtils.isEmpty(nameBuilder.toString())) {
+                        nameBuilder.append(",");
                         valueBuilder.append(",");
                     }
-                    stringBuilder.append(listBean.getName());
+                    nameBuilder.append(listBean.getName());
                     valueBuilder.append(listBean.getValue());
                 }
             }
             // Custom labels follow the option labels and contribute their id as the value.
             for (PositionWelfareBean listBean : welfareItems) {
                 if (listBean.isSelected()) {
-                    if (!TextUtils.isEmpty(stringBuilder.toString())) {
-                        stringBuilder.append(",");
+                    if (!TextUtils.isEmpty(nameBuilder.toString())) {
+                        nameBuilder.append(",");
                         valueBuilder.append(",");
                     }
-                    stringBuilder.append(listBean.getLabel_name());
+                    nameBuilder.append(listBean.getLabel_name());
                     valueBuilder.append(listBean.getId());
                 }
             }
             Intent intent = new Intent();
-            intent.putExtra("selectLabel", stringBuilder.toString());
+            intent.putExtra("selectLabel", nameBuilder.toString());
             intent.putExtra("selectLabelId", valueBuilder.toString());
             setResult(RESULT_OK, intent);
             finish();
