@@ -173,15 +173,15 @@ public class InviteInterviewActivity extends BaseActivity<InviteInterviewBinding
     }
 
     public final void submitInvite(){
-        HashMap<String, String> maps = new HashMap<>();
-        maps.put("job_id", jobId);
-        maps.put("user_id", userId);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("job_id", jobId);
+        params.put("user_id", userId);
         // The server receives "date time" strings, e.g. date "2024-05-10" plus start "09:00" gives
         // "2024-05-10 09:00", with a single space as separator.
-        maps.put("stime", interviewDate + " " +startTime);
-        maps.put("etime", interviewDate + " " +endTime);
-        maps.put("location", binding.etLocation.getText().toString());
-        presenter.invite(maps);
+        params.put("stime", interviewDate + " " +startTime);
+        params.put("etime", interviewDate + " " +endTime);
+        params.put("location", binding.etLocation.getText().toString());
+        presenter.invite(params);
     }
 
     @Override
