@@ -44,7 +44,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
 
     public String jobId;
     public List<ScreenPositionBean> positionList = new ArrayList<>();
-    public XUISimplePopup screenPopup;
+    public XUISimplePopup positionPopup;
     public TalentListAdapter talentAdapter;
     public List<TalentListBean> talentList;
     public HashMap<String, Object> queryParams = new HashMap<>();
@@ -150,10 +150,10 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
         startActivity(intent);
     }
 
-    public final void showPositionPopup(List<ScreenPositionBean> positions, TextView popupOpenDownTextView) {
+    public final void createPositionPopup(List<ScreenPositionBean> positions, TextView positionLabel) {
         // The popup is built only once, from the first list passed in; later calls with a
         // different list leave the old items and the old selection callback in place.
-        if (screenPopup == null) {
+        if (positionPopup == null) {
             String[] popupItems = new String[positions.size()];
             for (int i = 0; i < popupItems.length; i++) {
                 popupItems[i] = positions.get(i).getName();
@@ -163,14 +163,14 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
             // densities.
             int popupWidth = DensityUtils.dp2px(context, 170);
 
-            screenPopup = new XUISimplePopup<>(context, popupItems)
-                    .create(popupWidth, (adapter, item, position) -> onPositionSelected(positions, popupOpenDownTextView, adapter, item, position)).setHasDivider(true);
+            positionPopup = new XUISimplePopup<>(context, popupItems)
+                    .create(popupWidth, (adapter, item, position) -> onPositionSelected(positions, positionLabel, adapter, item, position)).setHasDivider(true);
 
         }
 
     }
 
-    private void onPositionSelected(List<ScreenPositionBean> positions, TextView popupOpenDownTextView, XUISimpleAdapter adapter, AdapterItem item, int position) {
+    private void onPositionSelected(List<ScreenPositionBean> positions, TextView positionLabel, XUISimpleAdapter adapter, AdapterItem item, int position) {
         // The popup items were built in the same order as positions, so the click position indexes
         // straight into positions.
         ScreenPositionBean bean = positions.get(position);
@@ -181,13 +181,13 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
         queryParams.put("job_id", jobId);
         presenter.loadTalents(queryParams);
 
-        popupOpenDownTextView.setText(bean.getName());
+        positionLabel.setText(bean.getName());
     }
 
-    public final void showPopup(View popupOpenViewPosition) {
+    public final void showPopup(View anchorView) {
         // Does nothing until the position list has loaded and built the popup.
-        if (screenPopup != null) {
-            screenPopup.showDown(popupOpenViewPosition);
+        if (positionPopup != null) {
+            positionPopup.showDown(anchorView);
         }
     }
 
@@ -222,7 +222,7 @@ public class EnterpriseTalentListActivity extends BaseActivity<TalentListBinding
 
 
         //拿到数据添加至popup中
-        showPositionPopup(positionList, binding.tvTalentListPosition);
+        createPositionPopup(positionList, binding.tvTalentListPosition);
     }
 
 
