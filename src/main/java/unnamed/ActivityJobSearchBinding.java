@@ -80,50 +80,50 @@ public final class ActivityJobSearchBinding implements ViewBinding {
      */
     public static ActivityJobSearchBinding bind(View rootView) {
         int id = R.id.bar_title;
-        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
         if (titleBar != null) {
             id = R.id.et_search_input;
-            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (editText != null) {
+            EditText etSearchInput = ViewBindings.findChildViewById(rootView, id);
+            if (etSearchInput != null) {
                 id = R.id.iv_search_edu;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageView != null) {
+                ImageView ivSearchEdu = ViewBindings.findChildViewById(rootView, id);
+                if (ivSearchEdu != null) {
                     id = R.id.iv_search_input_clear;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                    if (imageView2 != null) {
+                    ImageView ivSearchInputClear = ViewBindings.findChildViewById(rootView, id);
+                    if (ivSearchInputClear != null) {
                         id = R.id.iv_search_more;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                        if (imageView3 != null) {
+                        ImageView ivSearchMore = ViewBindings.findChildViewById(rootView, id);
+                        if (ivSearchMore != null) {
                             id = R.id.iv_search_type;
-                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                            if (imageView4 != null) {
+                            ImageView ivSearchType = ViewBindings.findChildViewById(rootView, id);
+                            if (ivSearchType != null) {
                                 id = R.id.layout_search_edu;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                if (linearLayout != null) {
+                                LinearLayout layoutSearchEdu = ViewBindings.findChildViewById(rootView, id);
+                                if (layoutSearchEdu != null) {
                                     id = R.id.layout_search_more;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                    if (linearLayout2 != null) {
+                                    LinearLayout layoutSearchMore = ViewBindings.findChildViewById(rootView, id);
+                                    if (layoutSearchMore != null) {
                                         id = R.id.layout_search_type;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                        if (linearLayout3 != null) {
+                                        LinearLayout layoutSearchType = ViewBindings.findChildViewById(rootView, id);
+                                        if (layoutSearchType != null) {
                                             id = R.id.refresh_job;
-                                            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
-                                            if (smartRefreshLayout != null) {
+                                            SmartRefreshLayout refreshJob = ViewBindings.findChildViewById(rootView, id);
+                                            if (refreshJob != null) {
                                                 id = R.id.rlv_job;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-                                                if (recyclerView != null) {
+                                                RecyclerView rlvJob = ViewBindings.findChildViewById(rootView, id);
+                                                if (rlvJob != null) {
                                                     id = R.id.tv_search_edu;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                    if (textView != null) {
+                                                    TextView tvSearchEdu = ViewBindings.findChildViewById(rootView, id);
+                                                    if (tvSearchEdu != null) {
                                                         id = R.id.tv_search_more;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                        if (textView2 != null) {
+                                                        TextView tvSearchMore = ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvSearchMore != null) {
                                                             id = R.id.tv_search_type;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                            if (textView3 != null) {
+                                                            TextView tvSearchType = ViewBindings.findChildViewById(rootView, id);
+                                                            if (tvSearchType != null) {
                                                                 // Reached only when all fourteen lookups returned
                                                                 // non-null views.
-                                                                return new ActivityJobSearchBinding((LinearLayout) rootView, titleBar, editText, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, smartRefreshLayout, recyclerView, textView, textView2, textView3);
+                                                                return new ActivityJobSearchBinding((LinearLayout) rootView, titleBar, etSearchInput, ivSearchEdu, ivSearchInputClear, ivSearchMore, ivSearchType, layoutSearchEdu, layoutSearchMore, layoutSearchType, refreshJob, rlvJob, tvSearchEdu, tvSearchMore, tvSearchType);
                                                             }
                                                         }
                                                     }

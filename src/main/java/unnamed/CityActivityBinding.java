@@ -66,19 +66,19 @@ public final class CityActivityBinding implements ViewBinding {
     // Each lookup sets id first, so after a break id names the view that was missing.
     missingId: {
       id = R.id.bar_title;
-      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.rlv_city;
-      RecyclerView cityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView cityList = ViewBindings.findChildViewById(rootView, id);
       if (cityList == null) {
         break missingId;
       }
 
       id = R.id.rlv_city_letter;
-      RecyclerView letterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView letterList = ViewBindings.findChildViewById(rootView, id);
       if (letterList == null) {
         break missingId;
       }

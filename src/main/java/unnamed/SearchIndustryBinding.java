@@ -51,30 +51,30 @@ public final class SearchIndustryBinding implements ViewBinding {
      * ClassCastException before any missing-view check.
      */
     public static SearchIndustryBinding bind(View rootView) {
-        LinearLayout linearLayout = (LinearLayout) rootView;
+        LinearLayout layoutRoot = (LinearLayout) rootView;
         int id = R.id.iv_title_back;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-        if (imageView != null) {
+        ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
+        if (ivTitleBack != null) {
             id = R.id.layout_search_hot;
-            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout2 != null) {
+            LinearLayout layoutSearchHot = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSearchHot != null) {
                 id = R.id.rlv_search_industry;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-                if (recyclerView != null) {
+                RecyclerView rlvSearchIndustry = ViewBindings.findChildViewById(rootView, id);
+                if (rlvSearchIndustry != null) {
                     id = R.id.sl_search_confirm;
-                    ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
-                    if (shadowLayout != null) {
+                    ShadowLayout slSearchConfirm = ViewBindings.findChildViewById(rootView, id);
+                    if (slSearchConfirm != null) {
                         id = R.id.tv_industry_size;
-                        TextView textView = ViewBindings.findChildViewById(rootView, id);
-                        if (textView != null) {
+                        TextView tvIndustrySize = ViewBindings.findChildViewById(rootView, id);
+                        if (tvIndustrySize != null) {
                             id = R.id.view_top;
                             // view_top is kept as a plain View with no cast, so any view type
                             // passes.
-                            View view = ViewBindings.findChildViewById(rootView, id);
-                            if (view != null) {
+                            View viewTop = ViewBindings.findChildViewById(rootView, id);
+                            if (viewTop != null) {
                                 // The root is passed twice, once as rootView and once as
                                 // layoutRoot.
-                                return new SearchIndustryBinding(linearLayout, linearLayout, imageView, linearLayout2, recyclerView, shadowLayout, textView, view);
+                                return new SearchIndustryBinding(layoutRoot, layoutRoot, ivTitleBack, layoutSearchHot, rlvSearchIndustry, slSearchConfirm, tvIndustrySize, viewTop);
                             }
                         }
                     }
