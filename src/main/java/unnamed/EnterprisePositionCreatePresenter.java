@@ -4,7 +4,6 @@ import com.telrero.libbase.network.ApiRetrofit;
 import com.telrero.libbase.network.BaseModel;
 import com.telrero.libbase.network.BaseObserver;
 import com.telrero.libbase.network.BasePresenter;
-import com.telrero.libbase.network.BaseView;
 import com.telrero.xhzy.ApiServer;
 
 /**
@@ -21,10 +20,9 @@ public class EnterprisePositionCreatePresenter extends BasePresenter {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getJobPositionDetail(id), new BaseObserver(baseView, true) {
             @Override
             public void onSuccess(BaseModel data) {
-                // Re-read and null-checked so the callback is skipped when no view is held.
-                BaseView view = EnterprisePositionCreatePresenter.this.baseView;
-                if (view != null) {
-                    ((EnterprisePositionCreateView) view).showPositionDetail(data);
+                // Null-checked so the callback is skipped when no view is held.
+                if (baseView != null) {
+                    ((EnterprisePositionCreateView) baseView).showPositionDetail(data);
                 }
             }
         });
@@ -37,9 +35,8 @@ public class EnterprisePositionCreatePresenter extends BasePresenter {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getScreenData(key), new BaseObserver(baseView, false) {
             @Override
             public void onSuccess(BaseModel data) {
-                BaseView view = EnterprisePositionCreatePresenter.this.baseView;
-                if (view != null) {
-                    ((EnterprisePositionCreateView) view).showOptions(data, key);
+                if (baseView != null) {
+                    ((EnterprisePositionCreateView) baseView).showOptions(data, key);
                 }
             }
         });
@@ -49,9 +46,8 @@ public class EnterprisePositionCreatePresenter extends BasePresenter {
         addDisposable(ApiRetrofit.getInstance(ApiServer.class).getIntentionMoneyList(), new BaseObserver(baseView, false) {
             @Override
             public void onSuccess(BaseModel data) {
-                BaseView view = EnterprisePositionCreatePresenter.this.baseView;
-                if (view != null) {
-                    ((EnterprisePositionCreateView) view).showSalaryOptions(data);
+                if (baseView != null) {
+                    ((EnterprisePositionCreateView) baseView).showSalaryOptions(data);
                 }
             }
         });
