@@ -30,8 +30,8 @@ public class EnterpriseAttestationUploadPresenter extends BasePresenter {
         addFileDisposable(ApiRetrofit.getFileInstance(ApiServer.class, baseView).uploadFile(part),
                 new FileObserver(baseView, true) {
             @Override
-            public void onSuccess(Object t) {
-                ((UploadView) EnterpriseAttestationUploadPresenter.this.baseView).onUploadResult((BaseModel) t);
+            public void onSuccess(Object model) {
+                ((UploadView) EnterpriseAttestationUploadPresenter.this.baseView).onUploadResult((BaseModel) model);
             }
 
             @Override
