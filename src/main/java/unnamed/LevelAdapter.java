@@ -71,7 +71,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
             for (int i = 0; i < names.length; i++) {
                 names[i] = children.get(i).getName();
             }
-            new AlertDialog.Builder(context).setTitle(item.getName()).setItems(names, (d, which) -> {
+            new AlertDialog.Builder(context).setTitle(item.getName()).setItems(names, (dialog, which) -> {
                 selectedChild = children.get(which);
                 notifyDataSetChanged();
                 if (childListener != null) {

@@ -59,25 +59,25 @@ public class ResumeExpAdapter extends RecyclerView.Adapter<ResumeExpAdapter.ExpV
     public void onBindViewHolder(ExpViewHolder holder, int position) {
         Object item = data.get(position);
         // title, subtitle, content, start and end date of the entry
-        String[] t;
+        String[] texts;
         if (itemType == 1) {
-            EducationExpBean b = (EducationExpBean) item;
-            t = new String[]{b.getSchool_name(), join(b.getEducation_name(), b.getSpecialty()), "", b.getSdate(), b.getEdate()};
+            EducationExpBean bean = (EducationExpBean) item;
+            texts = new String[]{bean.getSchool_name(), join(bean.getEducation_name(), bean.getSpecialty()), "", bean.getSdate(), bean.getEdate()};
         } else if (itemType == 2) {
-            SchoolBean b = (SchoolBean) item;
-            t = new String[]{b.getOrganize(), b.getPosition(), b.getContent(), b.getSdate(), b.getEdate()};
+            SchoolBean bean = (SchoolBean) item;
+            texts = new String[]{bean.getOrganize(), bean.getPosition(), bean.getContent(), bean.getSdate(), bean.getEdate()};
         } else if (itemType == 3) {
-            WorkExpBean b = (WorkExpBean) item;
-            t = new String[]{b.getCompany_name(), join(b.getJob_title(), b.getCompany_department()), b.getJob_content(), b.getSdate(), b.getEdate()};
+            WorkExpBean bean = (WorkExpBean) item;
+            texts = new String[]{bean.getCompany_name(), join(bean.getJob_title(), bean.getCompany_department()), bean.getJob_content(), bean.getSdate(), bean.getEdate()};
         } else {
-            ProjectBean b = (ProjectBean) item;
-            t = new String[]{b.getName(), b.getRole(), b.getContent(), b.getSdate(), b.getEdate()};
+            ProjectBean bean = (ProjectBean) item;
+            texts = new String[]{bean.getName(), bean.getRole(), bean.getContent(), bean.getSdate(), bean.getEdate()};
         }
-        holder.titleView.setText(t[0]);
-        holder.subView.setText(t[1]);
-        holder.contentView.setText(t[2]);
-        holder.contentView.setVisibility(StringUtils.isEmpty(t[2]) ? View.GONE : View.VISIBLE);
-        holder.dateView.setText(t[3] + " - " + t[4]);
+        holder.titleView.setText(texts[0]);
+        holder.subView.setText(texts[1]);
+        holder.contentView.setText(texts[2]);
+        holder.contentView.setVisibility(StringUtils.isEmpty(texts[2]) ? View.GONE : View.VISIBLE);
+        holder.dateView.setText(texts[3] + " - " + texts[4]);
         holder.nextView.setVisibility(editable ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
             if (editable && listener != null) {

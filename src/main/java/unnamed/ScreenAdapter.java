@@ -83,9 +83,9 @@ public class ScreenAdapter extends RecyclerView.Adapter<ScreenAdapter.ViewHolder
 
     /** Clears every pick and the conditions. */
     public void reset() {
-        for (Object o : beanList) {
-            if (((ScreenPositionBean) o).getList() != null) {
-                for (ScreenListBean option : ((ScreenPositionBean) o).getList()) {
+        for (Object item : beanList) {
+            if (((ScreenPositionBean) item).getList() != null) {
+                for (ScreenListBean option : ((ScreenPositionBean) item).getList()) {
                     option.setSelected(false);
                 }
             }
@@ -95,8 +95,8 @@ public class ScreenAdapter extends RecyclerView.Adapter<ScreenAdapter.ViewHolder
 
     public void updateParams() {
         paramList.clear();
-        for (Object o : beanList) {
-            ScreenPositionBean bean = (ScreenPositionBean) o;
+        for (Object item : beanList) {
+            ScreenPositionBean bean = (ScreenPositionBean) item;
             List<String> values = new ArrayList<>();
             if (bean.getList() != null) {
                 for (ScreenListBean option : bean.getList()) {
