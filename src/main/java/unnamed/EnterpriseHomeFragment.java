@@ -138,17 +138,17 @@ public class EnterpriseHomeFragment extends BaseBindingFragment<EnterpriseHomeBi
 
         talentAdapter.setOnTalentClickListener(new OnTalentClickListener() {
             @Override
-            public void onClick(TalentListBean response, int position) {
-                openResumeDetail(response, position);
+            public void onClick(TalentListBean talent, int position) {
+                openResumeDetail(talent, position);
             }
         });
 
         presenter.loadPositions();
     }
 
-    private void openResumeDetail(TalentListBean response, int position) {
+    private void openResumeDetail(TalentListBean talent, int position) {
         Intent intent = new Intent(context, ResumeDetailActivity.class);
-        intent.putExtra("userId", response.getUser_id());
+        intent.putExtra("userId", talent.getUser_id());
         intent.putExtra("jobId", jobId);
         startActivity(intent);
     }

@@ -106,11 +106,11 @@ public class PositionFragment extends BaseBindingFragment<FragmentPositionBindin
             }
 
             @Override
-            public void onCheckedChanged(boolean isAllChecked) {
+            public void onCheckedChanged(boolean checked) {
                 // The select-all box shows checked only when the list is non-empty and every
                 // enabled item (is_enable "1") is selected. Disabled items are ignored, so a list
                 // holding only disabled items also counts as all selected.
-                if (isAllChecked) {
+                if (checked) {
                     boolean isAll = !positions.isEmpty();
                     for (PositionListBean.DataBean dataBean : positions) {
                         if (!dataBean.isSelected()) {
