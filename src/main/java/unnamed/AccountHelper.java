@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.content.Context;
-
-import com.blankj.utilcode.util.FileUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telrero.libbase.router.app.AppProvider;
 
 /**
- * Clears the app's cached files (images and pages kept in its cache folder).
+ * Logs out: the app's router provider clears the stored session and returns to role select.
  */
 public class AccountHelper {
 
-    public static void clearCache(Context context) {
-        FileUtils.deleteAllInDir(context.getCacheDir());
+    public static void logout() {
+        ARouter.getInstance().navigation(AppProvider.class).clearSession();
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.telrero.libbase.router.app.AppProvider;
+import android.content.Context;
+
+import com.blankj.utilcode.util.FileUtils;
 
 /**
- * Logs out: the app's router provider clears the stored session and returns to role select.
+ * Clears the app's cached files (images and pages kept in its cache folder).
  */
 public class CacheHelper {
 
-    public static void logout() {
-        ARouter.getInstance().navigation(AppProvider.class).clearSession();
+    public static void clearCache(Context context) {
+        FileUtils.deleteAllInDir(context.getCacheDir());
     }
 }

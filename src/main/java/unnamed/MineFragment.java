@@ -143,9 +143,9 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding, Staff
             ((EnterpriseMainActivity)getActivity()).selectPositionTab();
         } else if(v == binding.logoutItem) {
             // 退出登录
-            AccountHelper.clearCache(context);
+            CacheHelper.clearCache(context);
             // Runs after the cache is cleared, on the same click.
-            CacheHelper.logout();
+            AccountHelper.logout();
         }
         else if(v == binding.agreementItem){
             // 注册协议

@@ -143,10 +143,10 @@ public class MinePageFragment extends BaseBindingFragment<MineBinding, MinePrese
                     startActivity(intent);
                 } else if ("清除缓存".equals(bean.getName())) {
                     // The toast is shown right after clearCache returns.
-                    AccountHelper.clearCache(activity);
+                    CacheHelper.clearCache(activity);
                     ToastUtil.show("已清除");
                 } else if ("退出登录".equals(bean.getName())) {
-                    CacheHelper.logout();
+                    AccountHelper.logout();
                 }
             }
         });
