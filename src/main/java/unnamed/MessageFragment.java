@@ -52,9 +52,9 @@ public class MessageFragment extends BaseBindingFragment<MessageBinding, Message
         binding.rlvMessage.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                MessageBean result = (MessageBean) messages.get(position);
+                MessageBean message = (MessageBean) messages.get(position);
                 Intent intent = new Intent(context, OnlineChatActivity.class);
-                intent.putExtra("messageId", result.getId());
+                intent.putExtra("messageId", message.getId());
                 startActivity(intent);
             }
         });

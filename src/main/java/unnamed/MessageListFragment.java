@@ -75,9 +75,9 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
                 // Position 0 is never opened, so tapping the first row does nothing; other
                 // positions index straight into messages.
                 if (position > 0) {
-                    MessageBean result = (MessageBean) messages.get(position);
+                    MessageBean message = (MessageBean) messages.get(position);
                     Intent intent = new Intent(context, EnterpriseOnlineChatActivity.class);
-                    intent.putExtra("messageId", result.getId());
+                    intent.putExtra("messageId", message.getId());
                     startActivity(intent);
                 }
             }
@@ -136,12 +136,12 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem);
 
-            SwipeMenuItem topupItem = new SwipeMenuItem(getContext())
+            SwipeMenuItem topItem = new SwipeMenuItem(getContext())
                     .setBackground(R.drawable.swipe_menu_selector)
                     .setImage(R.mipmap.icon_message_top)
                     .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.addMenuItem(topupItem);
+            rightMenu.addMenuItem(topItem);
 
         }
     };
