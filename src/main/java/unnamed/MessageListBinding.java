@@ -17,7 +17,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public final class MessageListBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final View titleBar;
+  public final View statusBarView;
 
   public final ImageView backButton;
 
@@ -25,9 +25,9 @@ public final class MessageListBinding implements ViewBinding {
 
   public final SwipeRecyclerView messageRecycler;
 
-  public MessageListBinding(LinearLayout rootView, View titleBar, ImageView backButton, SmartRefreshLayout refreshLayout, SwipeRecyclerView messageRecycler) {
+  public MessageListBinding(LinearLayout rootView, View statusBarView, ImageView backButton, SmartRefreshLayout refreshLayout, SwipeRecyclerView messageRecycler) {
     this.root = rootView;
-    this.titleBar = titleBar;
+    this.statusBarView = statusBarView;
     this.backButton = backButton;
     this.refreshLayout = refreshLayout;
     this.messageRecycler = messageRecycler;
@@ -54,8 +54,8 @@ public final class MessageListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_top;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarView == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class MessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MessageListBinding((LinearLayout) rootView, titleBar, backButton, refreshLayout, messageRecycler);
+      return new MessageListBinding((LinearLayout) rootView, statusBarView, backButton, refreshLayout, messageRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

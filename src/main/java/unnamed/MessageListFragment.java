@@ -60,9 +60,9 @@ public class MessageListFragment extends BaseBindingFragment<MessageListBinding,
         LinearLayout.LayoutParams layoutParams;
         ImmersionBar.with(activity).fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
 
-        layoutParams = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
+        layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         layoutParams.height = ImmersionBar.getStatusBarHeight(context);
-        binding.titleBar.setLayoutParams(layoutParams);
+        binding.statusBarView.setLayoutParams(layoutParams);
 
         binding.backButton.setOnClickListener(this);
 

@@ -19,7 +19,7 @@ import com.telrero.xhzy.R;
 public final class ResumeWorkExpBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final View titleBar;
+  public final View statusBarView;
 
   public final ImageView back;
 
@@ -43,9 +43,9 @@ public final class ResumeWorkExpBinding implements ViewBinding {
 
   public final ShadowLayout submitButton;
 
-  public ResumeWorkExpBinding(LinearLayout rootView, View titleBar, ImageView back, EditText companyName, EditText department, EditText jobTitle, LinearLayout startDateLayout, TextView startDate, LinearLayout endDateLayout, TextView endDate, SwitchCompat practiceSwitch, EditText jobContent, ShadowLayout submitButton) {
+  public ResumeWorkExpBinding(LinearLayout rootView, View statusBarView, ImageView back, EditText companyName, EditText department, EditText jobTitle, LinearLayout startDateLayout, TextView startDate, LinearLayout endDateLayout, TextView endDate, SwitchCompat practiceSwitch, EditText jobContent, ShadowLayout submitButton) {
     this.root = rootView;
-    this.titleBar = titleBar;
+    this.statusBarView = statusBarView;
     this.back = back;
     this.companyName = companyName;
     this.department = department;
@@ -80,8 +80,8 @@ public final class ResumeWorkExpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_top;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarView == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class ResumeWorkExpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ResumeWorkExpBinding((LinearLayout) rootView, titleBar, back, companyName, department, jobTitle, startDateLayout, startDate, endDateLayout, endDate, practiceSwitch, jobContent, submitButton);
+      return new ResumeWorkExpBinding((LinearLayout) rootView, statusBarView, back, companyName, department, jobTitle, startDateLayout, startDate, endDateLayout, endDate, practiceSwitch, jobContent, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -221,9 +221,9 @@ public class ResumeWorkExpActivity extends BaseActivity<ResumeWorkExpBinding, Re
                 .init();
 
         //标题栏高度取状态栏高度
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.statusBarView.getLayoutParams();
         layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
-        binding.titleBar.setLayoutParams(layoutParams);
+        binding.statusBarView.setLayoutParams(layoutParams);
 
         binding.back.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
