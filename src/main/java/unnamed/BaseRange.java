@@ -27,16 +27,16 @@ public abstract class BaseRange implements Serializable {
     /**
      * 复制范围的参数
      */
-    public final void copyFrom(final BaseRange r) {
-        startValue = r.startValue;
-        endValue = r.endValue;
-        priority = r.priority;
-        maxCount = r.maxCount;
-        startTime = r.startTime;
-        endTime = r.endTime;
-        status = r.status;
-        hidden = r.hidden;
-        enabled = r.enabled;
+    public final void copyFrom(final BaseRange other) {
+        startValue = other.startValue;
+        endValue = other.endValue;
+        priority = other.priority;
+        maxCount = other.maxCount;
+        startTime = other.startTime;
+        endTime = other.endTime;
+        status = other.status;
+        hidden = other.hidden;
+        enabled = other.enabled;
     }
     public abstract BaseRange duplicate();
 

@@ -71,7 +71,7 @@ public abstract class CoroutineContextUtil {
     /**
      * Returns null on every path. Under DispatchMarker it first walks to the root caller frame.
      */
-    public static final UndispatchedCoroutine checkUndispatched(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
+    public static final UndispatchedCoroutine checkUndispatched(Continuation continuation, CoroutineContext coroutineContext, Object oldValue) {
         if (!(continuation instanceof CoroutineStackFrame)) {
             return null;
         }

@@ -22,12 +22,12 @@ public abstract class DistrictInfo {
     /**
      * A null argument is formatted as mAdcode='null'.
      */
-    public static String formatAdcode(String str) {
-        return "mAdcode='" + str + "'";
+    public static String formatAdcode(String adcode) {
+        return "mAdcode='" + adcode + "'";
     }
 
-    public static String formatPinyin(String str) {
-        return "mPinyin='" + str + "'";
+    public static String formatPinyin(String pinyin) {
+        return "mPinyin='" + pinyin + "'";
     }
 
     public final String getAdcode() {
@@ -42,16 +42,16 @@ public abstract class DistrictInfo {
         return this.name;
     }
 
-    public final void setPinyin(String str) {
-        this.pinyin = str;
+    public final void setPinyin(String pinyin) {
+        this.pinyin = pinyin;
     }
 
     public final String getCity() {
         return this.city;
     }
 
-    public final void setExtra(String str) {
-        this.extra = str;
+    public final void setExtra(String extra) {
+        this.extra = extra;
     }
 
     public final String getPinyin() {
