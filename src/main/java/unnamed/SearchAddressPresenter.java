@@ -12,17 +12,17 @@ public class SearchAddressPresenter extends BasePresenter {
     }
 
     /**
-     * parentId and type are passed back with the result so the view can tell which request
+     * provinceId and cityId are passed back with the result so the view can tell which request
      * answered.
      */
-    public void loadArea(final String parentId, final String type) {
-        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getAddressData(parentId, type),
+    public void loadArea(final String provinceId, final String cityId) {
+        addDisposable(ApiRetrofit.getInstance(ApiServer.class).getAddressData(provinceId, cityId),
                 new BaseObserver(baseView, false) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         // The view may already be detached when the response arrives.
                         if(baseView != null) {
-                            ((AddressView) baseView).onAreaLoaded(baseModel, parentId, type);
+                            ((AddressView) baseView).onAreaLoaded(baseModel, provinceId, cityId);
                         }
                     }
                 });
