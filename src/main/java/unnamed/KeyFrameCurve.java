@@ -92,18 +92,18 @@ public abstract class KeyFrameCurve {
          */
         public static void sort(int[] keys, float[] values, int low, int hi) {
             int[] stack = new int[keys.length * 2 + 10];
-            int p = -1;
-            stack[++p] = hi;
-            stack[++p] = low;
-            while (p >= 0) {
-                low = stack[p--];
-                hi = stack[p--];
+            int top = -1;
+            stack[++top] = hi;
+            stack[++top] = low;
+            while (top >= 0) {
+                low = stack[top--];
+                hi = stack[top--];
                 if (low < hi) {
-                    int p1 = partition(keys, values, low, hi);
-                    stack[++p] = p1 - 1;
-                    stack[++p] = low;
-                    stack[++p] = hi;
-                    stack[++p] = p1 + 1;
+                    int pivot = partition(keys, values, low, hi);
+                    stack[++top] = pivot - 1;
+                    stack[++top] = low;
+                    stack[++top] = hi;
+                    stack[++top] = pivot + 1;
                 }
             }
         }
@@ -125,12 +125,12 @@ public abstract class KeyFrameCurve {
 
         public static void swap(int[] keys, float[] values, int a, int b) {
 
-            int tmp = keys[a];
+            int tmpKey = keys[a];
             keys[a] = keys[b];
-            keys[b] = tmp;
-            float tmp2 = values[a];
+            keys[b] = tmpKey;
+            float tmpValue = values[a];
             values[a] = values[b];
-            values[b] = tmp2;
+            values[b] = tmpValue;
         }
 
     }
