@@ -4,7 +4,6 @@ import android.location.Location;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -132,7 +131,7 @@ public final class ItemRanker {
 
     public final List sortByScoreDesc(List items) {
         // Sorts the given list in place and returns that same list.
-        Collections.sort((List<RankedItem>) items, (Comparator<RankedItem>) (a, b) -> b.score - a.score);
+        Collections.sort((List<RankedItem>) items, (a, b) -> b.score - a.score);
         return items;
     }
 }
