@@ -55,7 +55,7 @@ public final class ItemRanker {
             // The first refresh needs only non-empty results. Later ones need the state to have
             // moved past the speed threshold or the results to share too few ids with the last
             // accepted list.
-            return results != null && results.size() > 0 && (lastSource == null ? true : exceedsThreshold(state) || !isMostlyOverlapping(results, items));
+            return results != null && results.size() > 0 && (lastSource == null || exceedsThreshold(state) || !isMostlyOverlapping(results, items));
         }
         return false;
     }

@@ -73,7 +73,7 @@ public abstract class RefCountedService extends CoroutineDispatcher {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: incrementUseCount");
         }
         // An omitted argument means false, which counts as a confined use.
-        service.incrementUseCount((mask & 1) != 0 ? false : unconfined);
+        service.incrementUseCount((mask & 1) == 0 && unconfined);
     }
 
     // Unconfined uses are counted in the upper 32 bits, the others in the lower bits.
@@ -90,7 +90,7 @@ public abstract class RefCountedService extends CoroutineDispatcher {
 
     public final boolean isQueueEmpty() {
         ArrayQueue queue = this.taskQueue;
-        return queue == null ? true : queue.isEmpty();
+        return queue == null || queue.isEmpty();
     }
 
     public abstract void shutdown();
