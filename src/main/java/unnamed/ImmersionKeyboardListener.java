@@ -130,14 +130,14 @@ public class ImmersionKeyboardListener implements ViewTreeObserver.OnGlobalLayou
                 typeHeight = statusBarConfig.getNavigationBarWidth();
             }
 
-            Rect r = new Rect();
+            Rect visibleFrame = new Rect();
             //获取当前界面可视部分
-            decorView.getWindowVisibleDisplayFrame(r);
+            decorView.getWindowVisibleDisplayFrame(visibleFrame);
             //获取内容视图的高度
             int screenHeight = paddedView.getHeight();
 
             //此处就是用来获取键盘的高度的，在键盘没有弹出的时候 此高度为0 键盘弹出的时候为一个正数
-            int rawKeyboardHeight = screenHeight - r.bottom;
+            int rawKeyboardHeight = screenHeight - visibleFrame.bottom;
 
             // A layout pass with an unchanged height is ignored.
             if (rawKeyboardHeight == lastKeyboardHeight) {
