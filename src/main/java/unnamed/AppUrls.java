@@ -6,8 +6,8 @@ import com.telrero.libbase.network.BaseContent;
  * The app's web pages, served under "h5/" by the server at BaseContent.baseUrl.
  */
 public class AppUrls {
-    public static final String HOME_URL = BaseContent.baseUrl + "h5/college";
-    public static final String HOME_URL_ALT = BaseContent.baseUrl + "h5/business";
+    public static final String COLLEGE_URL = BaseContent.baseUrl + "h5/college";
+    public static final String BUSINESS_URL = BaseContent.baseUrl + "h5/business";
     public static final String JOB_INTENTION_NEXT_URL = BaseContent.baseUrl + "h5/intention_next";
     public static final String companyUrl = BaseContent.baseUrl + "h5/company";
     public static final String agreementUrl = BaseContent.baseUrl + "h5/agreement";

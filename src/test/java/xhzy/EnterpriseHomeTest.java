@@ -135,9 +135,9 @@ public class EnterpriseHomeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         student.binding.bottomNavigation.setSelectedItemId(R.id.navigation_business);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AppUrls.HOME_URL, shadowOf(((WebViewFragment) student.fragments.get(1)).webView).getLastLoadedUrl());
-        assertEquals(AppUrls.HOME_URL_ALT, shadowOf(((WebViewFragment) student.fragments.get(2)).webView).getLastLoadedUrl());
-        assertTrue(page(AppUrls.HOME_URL_ALT).contains("<h1>business</h1>"));
+        assertEquals(AppUrls.COLLEGE_URL, shadowOf(((WebViewFragment) student.fragments.get(1)).webView).getLastLoadedUrl());
+        assertEquals(AppUrls.BUSINESS_URL, shadowOf(((WebViewFragment) student.fragments.get(2)).webView).getLastLoadedUrl());
+        assertTrue(page(AppUrls.BUSINESS_URL).contains("<h1>business</h1>"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class StudentMainActivity extends BaseActivity<ActivityStudentMainBinding
         WebViewFragment webViewFragment = new WebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("webLoadModel", "homePage");
-        bundle.putString("webUrl", AppUrls.HOME_URL);
+        bundle.putString("webUrl", AppUrls.COLLEGE_URL);
         //设置webView的顶部padding
         bundle.putInt("topPadding", com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context));
         webViewFragment.setArguments(bundle);
@@ -81,7 +81,7 @@ public class StudentMainActivity extends BaseActivity<ActivityStudentMainBinding
         WebViewFragment webViewFragmentAlt = new WebViewFragment();
         Bundle bundleAlt = new Bundle();
         bundleAlt.putString("webLoadModel", "homePage");
-        bundleAlt.putString("webUrl", AppUrls.HOME_URL_ALT);
+        bundleAlt.putString("webUrl", AppUrls.BUSINESS_URL);
         //设置webView的顶部padding
         bundleAlt.putInt("topPadding", com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context));
         webViewFragmentAlt.setArguments(bundleAlt);
