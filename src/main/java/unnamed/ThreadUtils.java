@@ -100,12 +100,11 @@ public abstract class ThreadUtils {
             } catch (Exception e) {
             }
 
-            Consumer localCallback = callback;
             Object value = result;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    localCallback.accept(value);
+                    callback.accept(value);
                 }
             });
         }
