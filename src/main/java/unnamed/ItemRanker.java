@@ -4,7 +4,6 @@ import android.location.Location;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +55,7 @@ public final class ItemRanker {
             // The first refresh needs only non-empty results. Later ones need the state to have
             // moved past the speed threshold or the results to share too few ids with the last
             // accepted list.
-            return results != null && results.size() > 0 && (lastSource == null ? true : exceedsThreshold(state) || !isMostlyOverlapping(results, items));
+            return results != null && results.size() > 0 && (lastSource == null || exceedsThreshold(state) || !isMostlyOverlapping(results, items));
         }
         return false;
     }
@@ -132,7 +131,7 @@ public final class ItemRanker {
 
     public final List sortByScoreDesc(List items) {
         // Sorts the given list in place and returns that same list.
-        Collections.sort((List<RankedItem>) items, (Comparator<RankedItem>) (a, b) -> b.score - a.score);
+        Collections.sort((List<RankedItem>) items, (a, b) -> b.score - a.score);
         return items;
     }
 }
